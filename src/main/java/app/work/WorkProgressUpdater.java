@@ -1,0 +1,18 @@
+package app.work;
+
+import androidx.work.impl.WorkDatabase;
+
+import executor.TaskExecutor;
+import workapi.Logger;
+import workapi.ProgressUpdater;
+
+public final class WorkProgressUpdater implements ProgressUpdater {
+    public static final String TAG = Logger.createTag("WorkProgressUpdater");
+    public final WorkDatabase workDatabase;
+    public final TaskExecutor taskExecutor;
+
+    public WorkProgressUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor) {
+        this.workDatabase = workDatabase;
+        this.taskExecutor = taskExecutor;
+    }
+}

@@ -1,0 +1,317 @@
+package com.beldenix.universal.tv.remote.control.sams.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.s_2;
+
+import com.beldenix.universal.tv.remote.control.sams.AppClass;
+import com.beldenix.universal.tv.remote.control.sams.R;
+import com.beldenix.universal.tv.remote.control.sams.SplashActivity;
+import com.google.android.gms.internal.ads.ej;
+import com.google.android.gms.internal.ads.eo;
+import com.google.android.gms.internal.ads.px;
+import com.google.android.gms.internal.ads.qp;
+
+import d4.k_2;
+
+import ads.appopen.c_2;
+
+import adhelper.AdStatus;
+
+import g5.l_2;
+
+import java.util.Date;
+
+import ads.client.d4_2;
+import ads.client.e4_2;
+import ads.client.k4_2;
+import ads.client.l2_2;
+import ads.client.m0_2;
+import ads.client.p_2;
+import ads.client.r_2;
+import ads.client.t_2;
+
+import o4.j_2;
+
+import prefs.AppPreferences;
+
+/**
+ * Keeps at most one app-open ad cached and shows it when the app comes back to the foreground.
+ * Activity callbacks record which screen is in front so the ad and the loading dialog have an
+ * activity to attach to.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+
+    public final AppPreferences adConfig;
+    public long loadTime = 0;
+    public Activity currentActivity;
+    public Dialog dialog;
+    public f4.a_2 appOpenAd = null;
+    public boolean loadingAd = false;
+    public boolean showingAd = false;
+    public int requestCounter = 0;
+
+    public AppOpenManager(AppClass appClass) {
+        this.adConfig = AppPreferences.getInstance(appClass);
+        appClass.registerActivityLifecycleCallbacks(this);
+        s_2.z.w.a(this);
+    }
+
+    // A loaded ad counts as expired after four hours.
+    public final boolean isAdAvailable() {
+        // The limit is 4 * 3,600,000 ms = 14,400,000 ms. A null ad, or one loaded that long ago or
+        // longer, counts as unavailable, and loadAd may then replace it.
+        return appOpenAd != null && (new Date().getTime() - loadTime) < (4 * 3600000);
+    }
+
+    public final void loadAd(Context context) {
+        // Only one request runs at a time, and a still-valid cached ad is never replaced.
+        if (!loadingAd && !isAdAvailable()) {
+            if (AppPreferences.preferences.getBoolean("setIsOpenAppShowAd", false)) {
+                int counter = requestCounter;
+                AppPreferences.getInstance(context);
+                int limit = AppPreferences.preferences.getInt("setFirebaseOpenAppAdCounter", 5);
+                // requestCounter only grows, and failed loads count too. With the default limit of
+                // 5, the sixth call logs "Req. counter ended." and loads nothing.
+                if (counter < limit) {
+                    Log.d("AppOpenAdManager", "new Req. gone.");
+                    // Set before the request goes out, so a second loadAd before a result arrives
+                    // is ignored. Both result callbacks clear it.
+                    loadingAd = true;
+                    requestCounter++;
+                    e4.a_2.a_3 builder = new e4.a_2.a_3();
+                    e4.a_2 request = new e4.a_2(builder);
+                    String adUnitId = context.getResources().getString(R.string.app_open_id);
+                    f4.a_2.a_3 callback = new f4.a_2.a_3() {
+                        @Override
+                        public void l(Object obj) {
+                            f4.a_2 loadedAd = (f4.a_2) obj;
+                            appOpenAd = loadedAd;
+                            loadingAd = false;
+                            // The ad's age is measured from when loading finished, not from when
+                            // it was requested.
+                            loadTime = (new Date()).getTime();
+                            Log.d("AppOpenAdManager", "ad loaded.");
+                        }
+
+                        @Override
+                        public void k(k_2 loadAdError) {
+                            // A failure leaves appOpenAd unchanged. A later loadAd retries while
+                            // the counter is under the limit.
+                            loadingAd = false;
+                            Log.d("AppOpenAdManager", "ad failed: " + loadAdError.c);
+                        }
+                    };
+                    l_2.j(adUnitId, "adUnitId cannot be null.");
+                    l_2.d("#008 Must be called on the main UI thread.");
+                    eo.a(context);
+                    if (((Boolean) qp.d.d()).booleanValue() && ((Boolean) t_2.d.c.a(eo.ia)).booleanValue()) {
+                        o4.c_2.b.execute(new c_2(context, adUnitId, request, callback));
+                    } else {
+                        l2_2 internalRequest = request.a;
+                        px adapterCreator = new px();
+                        try {
+                            if (false) {
+                                throw null;
+                            }
+                            long currentTimeMillis = System.currentTimeMillis();
+                            e4_2 adSize = e4_2.e();
+                            p_2 clientFactory = r_2.f.b;
+                            m0_2 adManager = (m0_2) new k4.i_2(clientFactory, context, adSize, adUnitId, adapterCreator).d(context, false);
+                            if (adManager != null) {
+                                adManager.R3(new k4_2(1));
+                                internalRequest.j = currentTimeMillis;
+                                adManager.m2(new ej(callback, adUnitId));
+                                adManager.Y2(d4_2.a(context, internalRequest));
+                            }
+                        } catch (RemoteException e) {
+                            j_2.i("#007 Could not call remote method.", e);
+                        }
+                    }
+                    // Returning here skips the "counter ended" log, which is only for requests
+                    // over the limit.
+                    return;
+                }
+                Log.d("AppOpenAdManager", "Req. counter ended.");
+            }
+        }
+    }
+
+    public final void showAdIfAvailable(final Activity activity) {
+        // Nothing is shown for purchased users, when AdStatus.state is non-zero, or over the
+        // splash screen.
+        if (AppPreferences.preferences.getBoolean("getAppPurchased", false) || AdStatus.state != 0 || (activity instanceof SplashActivity)) {
+            return;
+        }
+        if (AppPreferences.preferences.getBoolean("setIsOpenAppShowAd", false)) {
+            DismissCallback dismissCallback = new DismissCallback() {
+                @Override
+                public void onDismiss() {
+                    try {
+                        if (dialog != null) {
+                            dialog.dismiss();
+                            dialog = null;
+                        }
+                    } catch (IllegalArgumentException e3) {
+                        e3.printStackTrace();
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            };
+            // Blocks a second show while one is on screen. AdShowCallback clears the flag on
+            // dismissal or on failure to show.
+            if (showingAd) {
+                Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            } else if (AppPreferences.preferences.getBoolean("getAppPurchased", false) || AdStatus.state == 1) {
+            } else {
+                if (!isAdAvailable()) {
+                    Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+                    // Without a ready ad, the loading dialog from onMoveToForeground is closed so
+                    // it does not stay over the activity. Then a fresh load starts.
+                    dismissCallback.onDismiss();
+                    loadAd(activity);
+                    return;
+                }
+                Log.d("AppOpenAdManager", "Will show ad.");
+                appOpenAd.c(new AdShowCallback(this, dismissCallback, activity));
+                // Stays true until AdShowCallback resets it. Meanwhile onActivityStarted leaves
+                // currentActivity unchanged.
+                showingAd = true;
+                appOpenAd.d(activity);
+            }
+        }
+    }
+
+    /**
+     * On ON_START the cover dialog is raised only when an ad is ready. The show attempt follows
+     * 1000 ms later on the main Handler, so the dialog is up first.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onMoveToForeground() {
+        if (AppPreferences.preferences.getBoolean("getAppPurchased", false) || AdStatus.state != 0 || (currentActivity instanceof SplashActivity)) {
+            return;
+        }
+        if (AppPreferences.preferences.getBoolean("setIsOpenAppShowAd", false)) {
+            try {
+                // The null check stops a second dialog from being stacked over one that is still
+                // open.
+                if (isAdAvailable() && dialog == null) {
+                    showLoadingDialog(currentActivity);
+                }
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        try {
+                            showAdIfAvailable(currentActivity);
+                            AppPreferences.setAdCounter(0);
+                        } catch (Exception ex) {
+                            try {
+                                if (dialog != null) {
+                                    dialog.dismiss();
+                                    dialog = null;
+                                }
+                            } catch (IllegalArgumentException e3) {
+                                e3.printStackTrace();
+                            } catch (Exception ex2) {
+                                ex2.printStackTrace();
+                            }
+                            showAdIfAvailable(currentActivity);
+                        }
+                    }
+                }, 1000);
+            } catch (Exception e3) {
+                try {
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        dialog = null;
+                    }
+                } catch (IllegalArgumentException e4) {
+                    e4.printStackTrace();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                showAdIfAvailable(currentActivity);
+            }
+        }
+    }
+
+    public final void showLoadingDialog(Activity activity) {
+        dialog = new Dialog(activity);
+        try {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        } catch (Exception ignored) {
+        }
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.app_open_ad);
+        try {
+            // -1 is MATCH_PARENT in both directions, so the black window covers the whole screen.
+            dialog.getWindow().setLayout(-1, -1);
+        } catch (Exception ignored) {
+        }
+        ImageView icon = dialog.findViewById(R.id.ic_);
+        Animation zoomIn = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
+        icon.startAnimation(zoomIn);
+        // Back and outside touches cannot close the dialog. Only the dismiss paths in this class
+        // and AdShowCallback remove it.
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // Activities started while an ad is showing are not recorded. currentActivity keeps
+        // pointing at the screen the ad was shown over.
+        if (!showingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+    }
+
+    /**
+     * Called to close the loading dialog once a show attempt ends or cannot start.
+     */
+    public interface DismissCallback {
+        void onDismiss();
+    }
+}

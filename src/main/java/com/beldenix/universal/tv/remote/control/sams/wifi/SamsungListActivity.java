@@ -1,0 +1,312 @@
+package com.beldenix.universal.tv.remote.control.sams.wifi;
+
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import com.beldenix.universal.tv.remote.control.sams.R;
+
+import ads.BannerAdLoader;
+
+import f.a_2;
+import f.d_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Timer;
+
+import discovery.SearchManager;
+import discovery.SearchResult;
+import discovery.SearchProvider;
+import discovery.PrimarySearchProvider;
+import discovery.SecondarySearchProvider;
+import discovery.SearchTask;
+import discovery.StandbyTvDiscovery;
+import discovery.StandbyTvTask;
+
+import tasks.TaskRunner;
+
+import adapters.DeviceListAdapter;
+
+import app.remote.ShowRemoteListRunnable;
+import app.remote.ConnectionManager;
+
+/**
+ * Lists the TVs that SearchManager finds and restarts the search when the network comes back. A
+ * found device cancels the delayed showRemoteListRunnable.
+ */
+public class SamsungListActivity extends d_2 {
+    public RecyclerView recyclerView;
+    public DeviceListAdapter deviceListAdapter;
+    public ArrayList deviceList;
+    public RelativeLayout permissionLayout;
+    public RelativeLayout progressLayout;
+    public Button refreshButton;
+    public Handler handler;
+    public ShowRemoteListRunnable showRemoteListRunnable;
+    public LinearLayout refreshLayout;
+    public TextView finishText;
+    public Timer timer;
+    public SearchManager searchManager;
+    public boolean receiverRegistered = false;
+    public boolean searchPending = false;
+    /**
+     * Handles only Wi-Fi (type 1) and mobile (type 0) changes. A missing networkInfo extra is
+     * ignored. On connect, the search restarts with a fresh list. On disconnect, the no-network
+     * layout is shown.
+     */
+    public final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
+                int intExtra = intent.getIntExtra("networkType", -1);
+                if (1 == intExtra || intExtra == 0) {
+                    NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
+                    if (networkInfo != null) {
+                        if (networkInfo.isConnected()) {
+                            // View visibility values used here: 8 is GONE, 0 is VISIBLE, 4 is
+                            // INVISIBLE.
+                            SamsungListActivity.this.findViewById(R.id.new_visible_layout).setVisibility(8);
+                            SamsungListActivity.this.progressLayout.setVisibility(0);
+                            SamsungListActivity.this.refreshLayout.setVisibility(8);
+                            SamsungListActivity.this.searchManager.reset();
+                            SamsungListActivity.this.startSearch();
+                            return;
+                        }
+                        SamsungListActivity.this.findViewById(R.id.new_visible_layout).setVisibility(0);
+                        SamsungListActivity.this.progressLayout.setVisibility(8);
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Each call rebuilds the list, so a refresh always starts empty.
+     */
+    public final void startSearch() {
+        setupList();
+        // Cancel the previous timer first. Otherwise every call would add another 7 s repeating
+        // task.
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        // INVISIBLE keeps the text's space in the layout. The first 7 s tick shows it again.
+        this.finishText.setVisibility(4);
+        this.timer = new Timer();
+        this.timer.schedule(new ShowFinishTextTask(this), 7000L, 7000L);
+        // SearchManager is one shared static instance. Its listeners are overwritten here, so only
+        // the latest call receives results.
+        if (SearchManager.instance == null) {
+            SearchManager.instance = new SearchManager(this);
+        }
+        this.searchManager = SearchManager.instance;
+        this.searchManager.listener = new SearchManager.SearchListener() {
+            @Override
+            public final void onSuccess(SearchResult searchResult) {
+                Log.d("TAG", "onSuccess : ID_Main " + searchResult.address.getHost());
+                SamsungListActivity.this.progressLayout.setVisibility(8);
+                SamsungListActivity.this.refreshLayout.setVisibility(8);
+                // A found device cancels the delayed runnable posted in onResume.
+                if (SamsungListActivity.this.showRemoteListRunnable != null && SamsungListActivity.this.handler != null) {
+                    SamsungListActivity.this.handler.removeCallbacks(SamsungListActivity.this.showRemoteListRunnable);
+                }
+                // Each result becomes its own one-entry map of host to name. A repeated result
+                // adds another row.
+                HashMap<String, String> hashMap = new HashMap<>();
+                hashMap.put(searchResult.address.getHost(), searchResult.name);
+                DeviceListAdapter listAdapter = SamsungListActivity.this.deviceListAdapter;
+                if (listAdapter.items == null) {
+                    listAdapter.items = new ArrayList<>();
+                }
+                listAdapter.items.add(hashMap);
+                // Only the new last row is announced to the adapter; the list is not redrawn.
+                listAdapter.notifyItemInserted(listAdapter.items.size() - 1);
+                SamsungListActivity.this.searchManager.reset();
+            }
+        };
+        this.searchManager.lostListener = new SamsungListLostCallback();
+        SearchManager manager = this.searchManager;
+        // Discovery only starts when no provider is already searching
+        boolean searching = false;
+        Iterator iterator = manager.providers.iterator();
+        while (iterator.hasNext()) {
+            if (((SearchProvider) iterator.next()).searching) {
+                searching = true;
+                break;
+            }
+        }
+        if (!searching) {
+            ArrayList providers = manager.providers;
+            SearchManager.ProviderCallback callback = manager.providerCallback;
+            Context context = manager.context;
+            // The two default providers are added only when the shared list is empty. Later calls
+            // reuse them.
+            if (providers.isEmpty()) {
+                Log.w("Search", "No search providers specified. Adding default providers...");
+                providers.add(new PrimarySearchProvider(context, callback));
+                providers.add(new SecondarySearchProvider(context, callback));
+            }
+            manager.results.clear();
+            // Both counters start at the provider count (2 with only the defaults), set before any
+            // SearchTask is queued.
+            manager.pendingCount = manager.providerCount = providers.size();
+            for (Object provider : providers) {
+                TaskRunner.execute(new SearchTask(manager, (SearchProvider) provider));
+            }
+            Log.d("Search", "start() called & Discovery started.");
+            // Standby discovery is also a shared instance. Its task runs once, 7 s after start, on
+            // a daemon timer thread.
+            if (StandbyTvDiscovery.instance == null) {
+                StandbyTvDiscovery.instance = new StandbyTvDiscovery(context, callback);
+            }
+            StandbyTvDiscovery standbyDiscovery = StandbyTvDiscovery.instance;
+            manager.standbyDiscovery = standbyDiscovery;
+            new Timer("showStandbyTVTimer", true).schedule(new StandbyTvTask(standbyDiscovery), 7000L);
+        }
+    }
+
+    /**
+     * Replaces the adapter with a new empty one, so rows from earlier searches are dropped.
+     */
+    public final void setupList() {
+        this.deviceList = new ArrayList<>();
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        DeviceListAdapter listAdapter = new DeviceListAdapter(this, this.deviceList);
+        this.deviceListAdapter = listAdapter;
+        this.recyclerView.setAdapter(listAdapter);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Leaving the list clears the shared socket and connected device.
+        ConnectionManager connectionManager = ConnectionManager.getInstance();
+        connectionManager.webSocket = null;
+        ConnectionManager.connectedDevice = null;
+        connectionManager.socketManager = null;
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_samsung_list);
+        a_2 actionBar = D();
+        // Fails here with NullPointerException when the activity has no action bar.
+        Objects.requireNonNull(actionBar);
+        actionBar.b();
+        new BannerAdLoader(this).load((LinearLayout) findViewById(R.id.banner_ad_lo));
+        this.recyclerView = (RecyclerView) findViewById(R.id.samsung_recyclerview_id);
+        this.permissionLayout = (RelativeLayout) findViewById(R.id.permission_allow_layout);
+        this.progressLayout = (RelativeLayout) findViewById(R.id.progress_layout);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.pbar_samsung);
+        this.refreshButton = (Button) findViewById(R.id.ref_samsung_btn);
+        this.refreshLayout = (LinearLayout) findViewById(R.id.refresh_lo);
+        this.finishText = (TextView) findViewById(R.id.finish_tv);
+        this.handler = new Handler();
+        this.showRemoteListRunnable = new ShowRemoteListRunnable(this);
+        setupList();
+        startSearch();
+        findViewById(R.id.back_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SamsungListActivity.this.onBackPressed();
+            }
+        });
+        findViewById(R.id.no_wifi_error_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Context context = SamsungListActivity.this;
+                try {
+                    // Some devices have no Wi-Fi settings screen, so fall back to the general
+                    // settings screen.
+                    context.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                } catch (ActivityNotFoundException unused) {
+                    context.startActivity(new Intent("android.settings.SETTINGS"));
+                }
+            }
+        });
+        this.refreshButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SamsungListActivity.this.progressLayout.setVisibility(0);
+                SamsungListActivity.this.refreshLayout.setVisibility(8);
+                // Same order as the connectivity receiver: reset the manager, then search.
+                SamsungListActivity.this.searchManager.reset();
+                SamsungListActivity.this.startSearch();
+            }
+        });
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.showRemoteListRunnable != null && this.handler != null) {
+            this.handler.removeCallbacks(this.showRemoteListRunnable);
+        }
+        try {
+            // The flag is cleared before unregistering, so a failing unregister is never retried.
+            // Any exception is logged and destruction continues.
+            if (this.receiverRegistered) {
+                this.receiverRegistered = false;
+                unregisterReceiver(this.networkReceiver);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.showRemoteListRunnable != null && this.handler != null) {
+            // Posted on every resume. onSuccess or the check below cancels it once a device is
+            // listed.
+            this.handler.postDelayed(this.showRemoteListRunnable, 15000L);
+        }
+        // The flag keeps repeated resumes from registering the receiver twice.
+        if (!this.receiverRegistered) {
+            this.receiverRegistered = true;
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            registerReceiver(this.networkReceiver, intentFilter);
+        }
+        this.finishText.setVisibility(4);
+        Timer newTimer = new Timer();
+        this.timer = newTimer;
+        newTimer.schedule(new ShowFinishTextTask(this), 7000L, 7000L);
+        if (this.deviceListAdapter != null) {
+            List<HashMap<String, String>> list = this.deviceListAdapter.items;
+            // A null item list counts as empty. If rows already exist, hide the progress view and
+            // withdraw the runnable just posted above.
+            if ((list == null ? 0 : list.size()) > 0) {
+                this.progressLayout.setVisibility(8);
+                this.searchPending = false;
+                if (this.showRemoteListRunnable == null || this.handler == null) {
+                    return;
+                }
+                this.handler.removeCallbacks(this.showRemoteListRunnable);
+            }
+        }
+    }
+}
