@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.beldenix.universal.tv.remote.control.sams.R;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.TvListAdapter;
 import adhelper.BannerAdLoader;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Searchable list of TV entries. The no-result text follows what the adapter's filter reports
  * through onTvFoundResult.
  */
-public class IRListActivity extends d_2 implements TvListAdapter.TvFoundListener {
+public class IRListActivity extends AppCompatActivity implements TvListAdapter.TvFoundListener {
 
     public ListView listView;
     public TvListAdapter adapter;
@@ -44,7 +44,7 @@ public class IRListActivity extends d_2 implements TvListAdapter.TvFoundListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_irlist);
         try {
-            D().b();
+            getSupportActionBar().hide();
         } catch (Exception ex) {
         }
         try {

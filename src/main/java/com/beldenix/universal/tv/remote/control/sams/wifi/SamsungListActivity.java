@@ -24,8 +24,8 @@ import com.beldenix.universal.tv.remote.control.sams.R;
 
 import ads.BannerAdLoader;
 
-import f.a_2;
-import f.d_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ import app.remote.ConnectionManager;
  * Lists the TVs that SearchManager finds and restarts the search when the network comes back. A
  * found device cancels the delayed showRemoteListRunnable.
  */
-public class SamsungListActivity extends d_2 {
+public class SamsungListActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public DeviceListAdapter deviceListAdapter;
     public ArrayList deviceList;
@@ -211,10 +211,10 @@ public class SamsungListActivity extends d_2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_samsung_list);
-        a_2 actionBar = D();
+        ActionBar actionBar = getSupportActionBar();
         // Fails here with NullPointerException when the activity has no action bar.
         Objects.requireNonNull(actionBar);
-        actionBar.b();
+        actionBar.hide();
         new BannerAdLoader(this).load((LinearLayout) findViewById(R.id.banner_ad_lo));
         this.recyclerView = (RecyclerView) findViewById(R.id.samsung_recyclerview_id);
         this.permissionLayout = (RelativeLayout) findViewById(R.id.permission_allow_layout);

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.beldenix.universal.tv.remote.control.sams.R;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.nio.charset.Charset;
 
@@ -29,7 +29,7 @@ import socket.SendMessageTask;
  * Remote screen. Each key view maps to a key name that is sent as a click command over the shared
  * websocket. Losing the network leaves the screen.
  */
-public class SamsungRemoteActivity extends d_2 implements View.OnClickListener {
+public class SamsungRemoteActivity extends AppCompatActivity implements View.OnClickListener {
     public RelativeLayout numbersLayout;
     public RelativeLayout padLayout;
     public boolean receiverRegistered = false;
@@ -190,7 +190,7 @@ public class SamsungRemoteActivity extends d_2 implements View.OnClickListener {
         setContentView(R.layout.activity_samsung_remote);
         try {
             // Hiding the action bar is best effort. Any exception is ignored.
-            D().b();
+            getSupportActionBar().hide();
         } catch (Exception unused) {
         }
         this.numbersLayout = (RelativeLayout) findViewById(R.id.numbers_layout);
