@@ -68,6 +68,6 @@ public final class LoadAdTask implements Runnable {
 		this.adUnitId = adUnitId;
 		this.request = request;
 		adType = 1;
-		this.callback = callback;
+		this.callback = (AppOpenAdLoader.AppOpenLoadCallback) callback;
 	}
 }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.security.cert.X509Certificate;
+import java.util.HashMap;
 
 import javax.net.ssl.X509TrustManager;
 
@@ -8,9 +9,11 @@ import websocket.RemoteWebSocket;
 
 public final class ConnectionManager {
     public static ConnectionManager instance;
+    public static HashMap<String, String> connectedDevice;
 
     public ConnectionListener listener;
     public RemoteWebSocket webSocket;
+    public WebSocketConnectTask socketManager;
 
     public static ConnectionManager getInstance() {
         if (instance == null) {

@@ -22,7 +22,7 @@ public final class OpenRemoteRunnable implements Runnable {
             if (!activity.remoteOpened) {
                 activity.remoteOpened = true;
                 activity.findViewById(R.id.new_visible_layout).setVisibility(8);
-                activity.loadingView.setVisibility(8);
+                activity.progressLayout.setVisibility(8);
                 activity.startActivity(new Intent(activity, SamsungRemoteActivity.class));
             }
         }

@@ -17,9 +17,9 @@ public final class ShowErrorRunnable implements Runnable {
         ConnectionListener listener = callbackHolder.task.manager.listener;
         if (listener != null) {
             SamsungListActivity activity = ((ListActivityListener) listener).activity;
-            activity.loadingView.setVisibility(8);
-            activity.startLayout.setVisibility(0);
-            activity.deviceListLayout.setVisibility(8);
+            activity.progressLayout.setVisibility(8);
+            activity.recyclerView.setVisibility(0);
+            activity.refreshLayout.setVisibility(8);
             activity.remoteOpened = false;
             try {
                 Toast.makeText(activity, "Something went wrong, please reconnect", 0).show();

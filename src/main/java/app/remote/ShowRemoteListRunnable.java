@@ -14,9 +14,10 @@ public final class ShowRemoteListRunnable implements Runnable {
     @Override
     public final void run() {
         SamsungListActivity samsungListActivity = this.activity;
-        samsungListActivity.startLayout.setVisibility(8);
-        samsungListActivity.deviceListLayout.setVisibility(0);
-        samsungListActivity.deviceFinder.search();
+        samsungListActivity.progressLayout.setVisibility(8);
+        samsungListActivity.refreshLayout.setVisibility(0);
+        samsungListActivity.searchManager.reset();
+        samsungListActivity.startSearch();
         // Runs the activity's runnable again after 15 seconds.
         final ShowRemoteListRunnable showRemoteListRunnable = samsungListActivity.showRemoteListRunnable;
         if (showRemoteListRunnable != null) {

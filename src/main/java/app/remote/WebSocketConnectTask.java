@@ -21,12 +21,11 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 
-import ui.BaseActivity;
 import websocket.RemoteWebSocket;
 
 public final class WebSocketConnectTask implements Runnable {
     public final ConnectionManager manager;
-    public final BaseActivity listActivity;
+    public final SamsungListActivity listActivity;
     public final String ipAddress;
 
     @Override
@@ -50,6 +49,7 @@ public final class WebSocketConnectTask implements Runnable {
             socket.setSoTimeout(10000);
         } catch (URISyntaxException | KeyStoreException | NoSuchAlgorithmException | IOException | KeyManagementException e) {
             Log.e("TAG", e.getMessage());
+            new ConnectionCallback(this).onError(e);
             return;
         }
         try {
@@ -58,6 +58,7 @@ public final class WebSocketConnectTask implements Runnable {
             RemoteWebSocket webSocket = new RemoteWebSocket(uri) {};
             manager.webSocket = webSocket;
             webSocket.socketFactory = socketFactory;
+            webSocket.listener = new ConnectionCallback(this);
             webSocket.connect();
             manager.webSocket.awaitOpen();
             manager.webSocket.listen();

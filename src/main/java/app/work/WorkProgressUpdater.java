@@ -3,11 +3,11 @@ package app.work;
 import androidx.work.impl.WorkDatabase;
 
 import executor.TaskExecutor;
-import workapi.Logger;
+import logging.Logger;
 import workapi.ProgressUpdater;
 
 public final class WorkProgressUpdater implements ProgressUpdater {
-    public static final String TAG = Logger.createTag("WorkProgressUpdater");
+    public static final String TAG = Logger.tagWithPrefix("WorkProgressUpdater");
     public final WorkDatabase workDatabase;
     public final TaskExecutor taskExecutor;
 

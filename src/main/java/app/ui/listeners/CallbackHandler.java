@@ -93,7 +93,7 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
                 remoteConfig.getClass();
                 boolean z = false;
                 if (task.isSuccessful()) {
-                    ConfigCacheClient cacheClient = remoteConfig.activatedCache;
+                    ConfigCacheClient cacheClient = remoteConfig.fetchedCache;
                     // The cached task is replaced under the client's lock, then the stored copy is
                     // cleared.
                     synchronized (cacheClient) {

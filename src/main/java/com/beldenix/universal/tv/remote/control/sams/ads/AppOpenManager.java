@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.beldenix.universal.tv.remote.control.sams.AppClass;
 import com.beldenix.universal.tv.remote.control.sams.R;
@@ -29,26 +29,29 @@ import com.google.android.gms.internal.ads.qp;
 
 import d4.k_2;
 
-import ads.appopen.c_2;
+import ads.appopen.AppOpenAdLoader;
+import ads.appopen.LoadAdTask;
 
 import adhelper.AdStatus;
 
-import g5.l_2;
+import common.Checks;
 
 import java.util.Date;
+import java.util.Objects;
 
-import ads.client.d4_2;
-import ads.client.e4_2;
-import ads.client.k4_2;
-import ads.client.l2_2;
-import ads.client.m0_2;
-import ads.client.p_2;
-import ads.client.r_2;
-import ads.client.t_2;
+import ads.client.AdClientRegistry;
+import ads.client.AdManager;
+import ads.client.AdManagerCreator;
+import ads.client.AdRequestBuilder;
+import ads.client.AdRequestData;
+import ads.client.AdSizeSpec;
+import ads.client.FlagStore;
+import ads.client.OrientationSpec;
 
-import o4.j_2;
+import adutil.AdExecutors;
+import adutil.AdLogger;
 
-import prefs.AppPreferences;
+import settings.AppSettings;
 
 /**
  * Keeps at most one app-open ad cached and shows it when the app comes back to the foreground.
@@ -57,19 +60,19 @@ import prefs.AppPreferences;
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    public final AppPreferences adConfig;
+    public final AppSettings adConfig;
     public long loadTime = 0;
     public Activity currentActivity;
     public Dialog dialog;
-    public f4.a_2 appOpenAd = null;
+    public AppOpenAdLoader appOpenAd = null;
     public boolean loadingAd = false;
     public boolean showingAd = false;
     public int requestCounter = 0;
 
     public AppOpenManager(AppClass appClass) {
-        this.adConfig = AppPreferences.getInstance(appClass);
+        this.adConfig = AppSettings.getInstance(appClass);
         appClass.registerActivityLifecycleCallbacks(this);
-        s_2.z.w.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     // A loaded ad counts as expired after four hours.
@@ -82,10 +85,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public final void loadAd(Context context) {
         // Only one request runs at a time, and a still-valid cached ad is never replaced.
         if (!loadingAd && !isAdAvailable()) {
-            if (AppPreferences.preferences.getBoolean("setIsOpenAppShowAd", false)) {
+            if (AppSettings.prefs.getBoolean("setIsOpenAppShowAd", false)) {
                 int counter = requestCounter;
-                AppPreferences.getInstance(context);
-                int limit = AppPreferences.preferences.getInt("setFirebaseOpenAppAdCounter", 5);
+                AppSettings.getInstance(context);
+                int limit = AppSettings.prefs.getInt("setFirebaseOpenAppAdCounter", 5);
                 // requestCounter only grows, and failed loads count too. With the default limit of
                 // 5, the sixth call logs "Req. counter ended." and loads nothing.
                 if (counter < limit) {
@@ -97,10 +100,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     e4.a_2.a_3 builder = new e4.a_2.a_3();
                     e4.a_2 request = new e4.a_2(builder);
                     String adUnitId = context.getResources().getString(R.string.app_open_id);
-                    f4.a_2.a_3 callback = new f4.a_2.a_3() {
+                    AppOpenAdLoader.AppOpenLoadCallback callback = new AppOpenAdLoader.AppOpenLoadCallback() {
                         @Override
                         public void l(Object obj) {
-                            f4.a_2 loadedAd = (f4.a_2) obj;
+                            AppOpenAdLoader loadedAd = (AppOpenAdLoader) obj;
                             appOpenAd = loadedAd;
                             loadingAd = false;
                             // The ad's age is measured from when loading finished, not from when
@@ -117,30 +120,30 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             Log.d("AppOpenAdManager", "ad failed: " + loadAdError.c);
                         }
                     };
-                    l_2.j(adUnitId, "adUnitId cannot be null.");
-                    l_2.d("#008 Must be called on the main UI thread.");
+                    Objects.requireNonNull(adUnitId, "adUnitId cannot be null.");
+                    Checks.checkMainThread("#008 Must be called on the main UI thread.");
                     eo.a(context);
-                    if (((Boolean) qp.d.d()).booleanValue() && ((Boolean) t_2.d.c.a(eo.ia)).booleanValue()) {
-                        o4.c_2.b.execute(new c_2(context, adUnitId, request, callback));
+                    if (((Boolean) qp.d.d()).booleanValue() && ((Boolean) FlagStore.instance.values.get(eo.ia)).booleanValue()) {
+                        AdExecutors.executor.execute(new LoadAdTask(context, adUnitId, request, callback));
                     } else {
-                        l2_2 internalRequest = request.a;
+                        AdRequestData internalRequest = request.a;
                         px adapterCreator = new px();
                         try {
                             if (false) {
                                 throw null;
                             }
                             long currentTimeMillis = System.currentTimeMillis();
-                            e4_2 adSize = e4_2.e();
-                            p_2 clientFactory = r_2.f.b;
-                            m0_2 adManager = (m0_2) new k4.i_2(clientFactory, context, adSize, adUnitId, adapterCreator).d(context, false);
+                            AdSizeSpec adSize = AdSizeSpec.create();
+                            AdClientRegistry.ManagerFactory clientFactory = AdClientRegistry.instance.managerFactory;
+                            AdManager adManager = (AdManager) new AdManagerCreator(clientFactory, context, adSize, adUnitId, adapterCreator).create(context, false);
                             if (adManager != null) {
-                                adManager.R3(new k4_2(1));
-                                internalRequest.j = currentTimeMillis;
-                                adManager.m2(new ej(callback, adUnitId));
-                                adManager.Y2(d4_2.a(context, internalRequest));
+                                adManager.setOrientation(new OrientationSpec(1));
+                                internalRequest.loadTimeMillis = currentTimeMillis;
+                                adManager.setLoadListener(new ej(callback, adUnitId));
+                                adManager.loadAd(AdRequestBuilder.buildAdRequest(context, internalRequest));
                             }
                         } catch (RemoteException e) {
-                            j_2.i("#007 Could not call remote method.", e);
+                            AdLogger.warn("#007 Could not call remote method.", e);
                         }
                     }
                     // Returning here skips the "counter ended" log, which is only for requests
@@ -155,10 +158,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public final void showAdIfAvailable(final Activity activity) {
         // Nothing is shown for purchased users, when AdStatus.state is non-zero, or over the
         // splash screen.
-        if (AppPreferences.preferences.getBoolean("getAppPurchased", false) || AdStatus.state != 0 || (activity instanceof SplashActivity)) {
+        if (AppSettings.prefs.getBoolean("getAppPurchased", false) || AdStatus.state != 0 || (activity instanceof SplashActivity)) {
             return;
         }
-        if (AppPreferences.preferences.getBoolean("setIsOpenAppShowAd", false)) {
+        if (AppSettings.prefs.getBoolean("setIsOpenAppShowAd", false)) {
             DismissCallback dismissCallback = new DismissCallback() {
                 @Override
                 public void onDismiss() {
@@ -178,7 +181,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             // dismissal or on failure to show.
             if (showingAd) {
                 Log.d("AppOpenAdManager", "The app open ad is already showing.");
-            } else if (AppPreferences.preferences.getBoolean("getAppPurchased", false) || AdStatus.state == 1) {
+            } else if (AppSettings.prefs.getBoolean("getAppPurchased", false) || AdStatus.state == 1) {
             } else {
                 if (!isAdAvailable()) {
                     Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
@@ -189,11 +192,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     return;
                 }
                 Log.d("AppOpenAdManager", "Will show ad.");
-                appOpenAd.c(new AdShowCallback(this, dismissCallback, activity));
+                appOpenAd.setAdListener(new AdShowCallback(this, dismissCallback, activity));
                 // Stays true until AdShowCallback resets it. Meanwhile onActivityStarted leaves
                 // currentActivity unchanged.
                 showingAd = true;
-                appOpenAd.d(activity);
+                appOpenAd.showAd(activity);
             }
         }
     }
@@ -204,10 +207,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
-        if (AppPreferences.preferences.getBoolean("getAppPurchased", false) || AdStatus.state != 0 || (currentActivity instanceof SplashActivity)) {
+        if (AppSettings.prefs.getBoolean("getAppPurchased", false) || AdStatus.state != 0 || (currentActivity instanceof SplashActivity)) {
             return;
         }
-        if (AppPreferences.preferences.getBoolean("setIsOpenAppShowAd", false)) {
+        if (AppSettings.prefs.getBoolean("setIsOpenAppShowAd", false)) {
             try {
                 // The null check stops a second dialog from being stacked over one that is still
                 // open.
@@ -219,7 +222,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     public final void run() {
                         try {
                             showAdIfAvailable(currentActivity);
-                            AppPreferences.setAdCounter(0);
+                            AppSettings.resetAdCounter(0);
                         } catch (Exception ex) {
                             try {
                                 if (dialog != null) {
@@ -313,5 +316,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      */
     public interface DismissCallback {
         void onDismiss();
+    }
+
+    /**
+     * Receives the result of an app-open load made for a manager request (LoadAdManagerTask).
+     */
+    public static abstract class AppOpenLoadListener extends AppOpenAdLoader.AppOpenLoadCallback {
     }
 }

@@ -16,7 +16,7 @@ import com.beldenix.universal.tv.remote.control.sams.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.TvListAdapter;
-import adhelper.BannerAdLoader;
+import ads.BannerAdLoader;
 import listeners.ActionClickListener;
 import models.TvModel;
 
@@ -53,7 +53,7 @@ public class IRListActivity extends AppCompatActivity implements TvListAdapter.T
             getWindow().setSoftInputMode(32);
         } catch (Exception e3) {
         }
-        new BannerAdLoader(this).loadBanner((LinearLayout) findViewById(R.id.banner_ad_lo));
+        new BannerAdLoader(this).load((LinearLayout) findViewById(R.id.banner_ad_lo));
         noResultTextView = findViewById(R.id.no_tv_found_txt_id);
         etSearch = findViewById(R.id.etSearch);
         listView = findViewById(R.id.lvProducts);

@@ -69,6 +69,7 @@ public class SamsungListActivity extends AppCompatActivity {
     public SearchManager searchManager;
     public boolean receiverRegistered = false;
     public boolean searchPending = false;
+    public boolean remoteOpened = false;
     /**
      * Handles only Wi-Fi (type 1) and mobile (type 0) changes. A missing networkInfo extra is
      * ignored. On connect, the search restarts with a fresh list. On disconnect, the no-network

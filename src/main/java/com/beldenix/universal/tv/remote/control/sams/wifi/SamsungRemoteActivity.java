@@ -22,15 +22,15 @@ import app.remote.NumPadClickListener;
 import app.remote.PadClickListener;
 
 import socket.RemoteMessage;
-import socket.RemoteWebSocket;
 import socket.SendMessageTask;
+import websocket.RemoteWebSocket;
 
 /**
  * Remote screen. Each key view maps to a key name that is sent as a click command over the shared
  * websocket. Losing the network leaves the screen.
  */
 public class SamsungRemoteActivity extends AppCompatActivity implements View.OnClickListener {
-    public RelativeLayout numbersLayout;
+    public RelativeLayout numberLayout;
     public RelativeLayout padLayout;
     public boolean receiverRegistered = false;
     public final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
@@ -193,7 +193,7 @@ public class SamsungRemoteActivity extends AppCompatActivity implements View.OnC
             getSupportActionBar().hide();
         } catch (Exception unused) {
         }
-        this.numbersLayout = (RelativeLayout) findViewById(R.id.numbers_layout);
+        this.numberLayout = (RelativeLayout) findViewById(R.id.numbers_layout);
         this.padLayout = (RelativeLayout) findViewById(R.id.pad_layout);
         findViewById(R.id.exit_btn).setOnClickListener(this);
         findViewById(R.id.power_btn).setOnClickListener(this);

@@ -1,0 +1,7 @@
+package adhelper;
+
+public class AdStatus {
+
+    // Non-zero means no ads are shown.
+    public static int state;
+}

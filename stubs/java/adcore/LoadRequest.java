@@ -1,0 +1,12 @@
+package adcore;
+
+import ads.client.AdRequestData;
+
+// Stand-in for the ad SDK's load request: the request data it carries.
+public class LoadRequest {
+    public final AdRequestData requestData;
+
+    public LoadRequest(AdRequestData requestData) {
+        this.requestData = requestData;
+    }
+}

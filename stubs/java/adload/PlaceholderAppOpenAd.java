@@ -1,0 +1,64 @@
+package adload;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.beldenix.universal.tv.remote.control.sams.ads.AdShowCallback;
+
+import adcore.ResponseDetails;
+import ads.appopen.AppOpenAdLoader;
+import d4.b_2;
+
+// Stand-in for the ad SDK's loaded app-open ad: a full-screen placeholder dialog, closed by a tap
+// or back; it reports shown, dismissed, or failed to show.
+public final class PlaceholderAppOpenAd extends AppOpenAdLoader {
+    public final ResponseDetails details;
+    public AdShowCallback listener;
+    public Dialog dialog;
+
+    public PlaceholderAppOpenAd(ResponseDetails details) {
+        this.details = details;
+    }
+
+    @Override
+    public ResponseDetails getAdInfo() {
+        return this.details;
+    }
+
+    @Override
+    public void setAdListener(AdShowCallback adShowCallback) {
+        this.listener = adShowCallback;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (activity == null || activity.isFinishing() || this.dialog != null) {
+            if (this.listener != null) {
+                this.listener.h(new b_2(1, this.dialog != null ? "The ad was already shown." : "No activity to show the ad over."));
+            }
+            return;
+        }
+        this.dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        TextView view = new TextView(activity);
+        view.setText("Ad");
+        view.setTextSize(32);
+        view.setTextColor(0xFFFFFFFF);
+        view.setBackgroundColor(0xFF3949AB);
+        view.setGravity(Gravity.CENTER);
+        view.setOnClickListener(v -> this.dialog.dismiss());
+        this.dialog.setContentView(view);
+        this.dialog.setOnShowListener(d -> {
+            if (this.listener != null) {
+                this.listener.k();
+            }
+        });
+        this.dialog.setOnDismissListener(d -> {
+            if (this.listener != null) {
+                this.listener.g();
+            }
+        });
+        this.dialog.show();
+    }
+}

@@ -1,0 +1,10 @@
+package ads.client;
+
+// Stand-in for the ad SDK's app-open orientation (1: portrait).
+public final class OrientationSpec {
+    public final int orientation;
+
+    public OrientationSpec(int orientation) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for WorkManager's foreground-service command intents (shrunk name): the start-foreground intent.
+package androidx.work.impl.foreground;
+
+import android.content.Context;
+import android.content.Intent;
+
+import workapi.ForegroundInfo;
+
+public final class a_2 {
+    public static Intent a(Context context, String workSpecId, ForegroundInfo foregroundInfo) {
+        return new Intent("ACTION_START_FOREGROUND")
+                .setPackage(context.getPackageName())
+                .putExtra("KEY_WORKSPEC_ID", workSpecId)
+                .putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId)
+                .putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+    }
+}

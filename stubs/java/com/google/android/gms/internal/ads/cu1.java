@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK constant.
+package com.google.android.gms.internal.ads;
+
+public enum cu1 {
+    v
+}

@@ -1,0 +1,4 @@
+// Stand-in for an ad SDK interface.
+package com.google.android.gms.internal.ads;
+
+public interface ex0 {}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK interface.
+package com.google.android.gms.internal.ads;
+
+public interface x30 {
+    void h();
+}

@@ -1,0 +1,8 @@
+// Stand-in for an ad SDK interface.
+package com.google.android.gms.internal.ads;
+
+public interface xf1 {
+    void A();
+
+    void k0();
+}

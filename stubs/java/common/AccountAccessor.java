@@ -1,0 +1,5 @@
+// Stand-in for the API client's account accessor.
+package common;
+
+public interface AccountAccessor {
+}

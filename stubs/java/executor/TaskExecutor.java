@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's TaskExecutor type.
+package executor;
+
+public interface TaskExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's PreferenceDao type.
+package model;
+
+public interface PreferenceDao {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the event store's lazy config loader.
+package store;
+
+public interface ConfigLoader {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's value factory.
+package supply;
+
+public interface ValueFactory {
+    Object createValue();
+}

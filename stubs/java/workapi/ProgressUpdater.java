@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ProgressUpdater type.
+package workapi;
+
+public interface ProgressUpdater {
+}
