@@ -1,6 +1,7 @@
 package com.beldenix.universal.tv.remote.control.sams;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host's part of a start, as Android does it: the application from the manifest (Robolectric
@@ -42,23 +44,49 @@ public class AppLauncher {
         for (String text : System.getProperty("launcher.click", "").split(",")) {
             if (!text.isEmpty()) {
                 System.out.println("> click " + text);
-                find(activity.getWindow().getDecorView(), text).performClick();
+                View found = dialog() != null ? find(dialog().getWindow().getDecorView(), text) : null;
+                found = found != null ? found : find(activity.getWindow().getDecorView(), text);
+                if (found == null) {
+                    System.out.println("  nothing shows " + text);
+                    return;
+                }
+                while (!found.isClickable() && found.getParent() instanceof View) {
+                    found = (View) found.getParent();
+                }
+                found.performClick();
                 activity = show(activity);
             }
         }
     }
 
-    // Runs the main looper a while, opens what the screen started, and prints the screen that is up.
+    // Runs the main looper, opens what the screen started, and prints the screen that is up.
     private static Activity show(Activity activity) throws Exception {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("launcher.seconds", 10)));
+        idle();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         if (next != null) {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("launcher.seconds", 10)));
+            idle();
         }
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView());
+        if (dialog() != null) {
+            System.out.println("Dialog over it:");
+            print(dialog().getWindow().getDecorView());
+        }
         return activity;
+    }
+
+    // Ten seconds of the app's clock, with real time between for the app's own threads.
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(300);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private static void print(View view) {
