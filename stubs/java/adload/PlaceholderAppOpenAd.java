@@ -2,13 +2,12 @@ package adload;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.Gravity;
-import android.widget.TextView;
 
 import com.beldenix.universal.tv.remote.control.sams.ads.AdShowCallback;
 
 import adcore.ResponseDetails;
 import ads.appopen.AppOpenAdLoader;
+import adsdk.InterstitialAd;
 import d4.b_2;
 
 // Stand-in for the ad SDK's loaded app-open ad: a full-screen placeholder dialog, closed by a tap
@@ -40,15 +39,7 @@ public final class PlaceholderAppOpenAd extends AppOpenAdLoader {
             }
             return;
         }
-        this.dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        TextView view = new TextView(activity);
-        view.setText("Ad");
-        view.setTextSize(32);
-        view.setTextColor(0xFFFFFFFF);
-        view.setBackgroundColor(0xFF3949AB);
-        view.setGravity(Gravity.CENTER);
-        view.setOnClickListener(v -> this.dialog.dismiss());
-        this.dialog.setContentView(view);
+        this.dialog = InterstitialAd.placeholder(activity, 0xFF3949AB);
         this.dialog.setOnShowListener(d -> {
             if (this.listener != null) {
                 this.listener.k();

@@ -19,16 +19,22 @@ public final class InterstitialAd {
     }
 
     public void show(Activity activity, Runnable onDismissed) {
+        Dialog dialog = placeholder(activity, 0xFF00897B);
+        dialog.setOnDismissListener(d -> onDismissed.run());
+        dialog.show();
+    }
+
+    // The full-screen "Ad" that a tap or back closes; the app-open stand-in shows it too.
+    public static Dialog placeholder(Activity activity, int color) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView view = new TextView(activity);
         view.setText("Ad");
         view.setTextSize(32);
         view.setTextColor(0xFFFFFFFF);
-        view.setBackgroundColor(0xFF00897B);
+        view.setBackgroundColor(color);
         view.setGravity(Gravity.CENTER);
         view.setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(view);
-        dialog.setOnDismissListener(d -> onDismissed.run());
-        dialog.show();
+        return dialog;
     }
 }
