@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's load request: the request data it carries.
 package adcore;
 
 import ads.client.AdRequestData;
 
-// Stand-in for the ad SDK's load request: the request data it carries.
 public class LoadRequest {
     public final AdRequestData requestData;
 

@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's response info of a loaded ad: the unit and the request it answered.
 package adcore;
 
 import ads.client.AdRequestParcel;
 
-// Stand-in for the ad SDK's response info of a loaded ad: the unit and the request it answered.
 public final class ResponseDetails {
     public final String adUnitId;
     public final AdRequestParcel request;

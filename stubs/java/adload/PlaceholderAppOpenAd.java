@@ -1,3 +1,5 @@
+// Stand-in for the ad SDK's loaded app-open ad: a full-screen placeholder dialog, closed by a tap
+// or back; it reports shown, dismissed, or failed to show.
 package adload;
 
 import android.app.Activity;
@@ -10,8 +12,6 @@ import ads.appopen.AppOpenAdLoader;
 import adsdk.InterstitialAd;
 import d4.b_2;
 
-// Stand-in for the ad SDK's loaded app-open ad: a full-screen placeholder dialog, closed by a tap
-// or back; it reports shown, dismissed, or failed to show.
 public final class PlaceholderAppOpenAd extends AppOpenAdLoader {
     public final ResponseDetails details;
     public AdShowCallback listener;

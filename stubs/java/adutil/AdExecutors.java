@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's background executor.
 package adutil;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-// Stand-in for the ad SDK's background executor.
 public final class AdExecutors {
     public static final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "ad-load");

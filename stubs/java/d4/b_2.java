@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's ad error: code a, message c.
 package d4;
 
-// Stand-in for the ad SDK's ad error: code a, message c.
 public class b_2 {
     public final int a;
     public final String c;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's device info: the hashed device id and the classes whose loadAd starts a load.
 package device;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-// Stand-in for the ad SDK's device info: the hashed device id and the classes whose loadAd starts a load.
 public final class DeviceInfo {
     public static final String adViewClass = "ads.BannerAdLoader";
     public static final String adLoaderClass = "ads.client.AdLoaderProxy";

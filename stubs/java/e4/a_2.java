@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's public ad request (a) and its builder (a_3).
 package e4;
 
 import adcore.LoadRequest;
 import ads.client.AdRequestData;
 
-// Stand-in for the ad SDK's public ad request (a) and its builder (a_3).
 public class a_2 extends LoadRequest {
     public final AdRequestData a;
 

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's client registry: the ad manager factory and a JSON helper.
 package ads.client;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import org.json.JSONObject;
 
 import java.util.Map;
 
-// Stand-in for the ad SDK's client registry: the ad manager factory and a JSON helper.
 public final class AdClientRegistry {
     public static final AdClientRegistry instance = new AdClientRegistry();
 

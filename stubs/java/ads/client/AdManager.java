@@ -1,3 +1,5 @@
+// Stand-in for the ad SDK's ad manager: answers a load on the main thread with a placeholder
+// app-open ad, or with a load error while failLoads is set.
 package ads.client;
 
 import android.content.Context;
@@ -11,8 +13,6 @@ import adcore.ResponseDetails;
 import adload.PlaceholderAppOpenAd;
 import d4.k_2;
 
-// Stand-in for the ad SDK's ad manager: answers a load on the main thread with a placeholder
-// app-open ad, or with a load error while failLoads is set.
 public class AdManager {
     // Only tests set it.
     public static boolean failLoads = false;

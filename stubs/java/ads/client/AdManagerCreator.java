@@ -1,10 +1,10 @@
+// Stand-in for the ad SDK's ad manager creator: asks the registry's factory for a manager.
 package ads.client;
 
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.px;
 
-// Stand-in for the ad SDK's ad manager creator: asks the registry's factory for a manager.
 public final class AdManagerCreator {
     public final AdClientRegistry.ManagerFactory factory;
     public final Context context;

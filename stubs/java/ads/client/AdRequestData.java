@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's request data, which AdRequestBuilder turns into a parcel.
 package ads.client;
 
 import android.os.Bundle;
@@ -7,7 +8,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-// Stand-in for the ad SDK's request data, which AdRequestBuilder turns into a parcel.
 public final class AdRequestData {
     public final Set<String> keywords = new HashSet<>();
     public final Set<String> testDevices = new HashSet<>();

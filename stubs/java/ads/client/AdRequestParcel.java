@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's parcelled ad request.
 package ads.client;
 
 import android.location.Location;
@@ -7,7 +8,6 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-// Stand-in for the ad SDK's parcelled ad request.
 public final class AdRequestParcel implements Parcelable {
     public final int version;
     public final long birthday;

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's ad size; app-open ads fill the screen.
 package ads.client;
 
-// Stand-in for the ad SDK's ad size; app-open ads fill the screen.
 public final class AdSizeSpec {
     public final boolean fullScreen;
 

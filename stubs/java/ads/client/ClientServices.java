@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's client services.
 package ads.client;
 
 import device.DeviceInfo;
 
-// Stand-in for the ad SDK's client services.
 public final class ClientServices {
     public static final ClientServices instance = new ClientServices();
 

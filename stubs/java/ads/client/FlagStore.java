@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's flag values, keyed by the flag keys in eo.
 package ads.client;
 
 import com.google.android.gms.internal.ads.eo;
@@ -5,7 +6,6 @@ import com.google.android.gms.internal.ads.eo;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the ad SDK's flag values, keyed by the flag keys in eo.
 public final class FlagStore {
     public static final FlagStore instance = new FlagStore();
 

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's app-open orientation (1: portrait).
 package ads.client;
 
-// Stand-in for the ad SDK's app-open orientation (1: portrait).
 public final class OrientationSpec {
     public final int orientation;
 

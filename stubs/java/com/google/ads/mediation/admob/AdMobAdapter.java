@@ -1,5 +1,5 @@
+// Stand-in for the ad SDK's AdMob adapter; its class name keys the network extras.
 package com.google.ads.mediation.admob;
 
-// Stand-in for the ad SDK's AdMob adapter; its class name keys the network extras.
 public final class AdMobAdapter {
 }

@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's app-open load listener: hands a load result to its callback.
 package com.google.android.gms.internal.ads;
 
 import d4.k_2;
 
-// Stand-in for the ad SDK's app-open load listener: hands a load result to its callback.
 public final class ej {
     public final bx0 callback;
     public final String adUnitId;

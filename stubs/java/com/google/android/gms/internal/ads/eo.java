@@ -1,8 +1,8 @@
+// Stand-in for the ad SDK's flag keys and flag setup.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-// Stand-in for the ad SDK's flag keys and flag setup.
 public final class eo {
     // Load app-open ads on the background executor.
     public static final String ia = "app_open_background_load";

@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's crash reporter: logs the exception under its tag.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.util.Log;
 
-// Stand-in for the ad SDK's crash reporter: logs the exception under its tag.
 public final class o10 {
     public final Context context;
 

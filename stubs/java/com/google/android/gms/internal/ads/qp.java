@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's on/off switch for background app-open loads.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the ad SDK's on/off switch for background app-open loads.
 public final class qp {
     public static final qp d = new qp(Boolean.FALSE);
 
