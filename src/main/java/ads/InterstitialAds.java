@@ -37,10 +37,13 @@ public class InterstitialAds {
             }
             return;
         }
-        InterstitialAd.load(context.getApplicationContext(), loaded -> {
-            this.ad = loaded;
-            if (listener != null) {
-                listener.showContent();
+        InterstitialAd.load(context.getApplicationContext(), new InterstitialAd.LoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd loaded) {
+                InterstitialAds.this.ad = loaded;
+                if (listener != null) {
+                    listener.showContent();
+                }
             }
         });
     }
@@ -56,9 +59,12 @@ public class InterstitialAds {
             InterstitialAd shown = this.ad;
             this.ad = null;
             this.shownCount++;
-            shown.show(activity, () -> {
-                callback.onResult(true);
-                load(activity, null);
+            shown.show(activity, new Runnable() {
+                @Override
+                public void run() {
+                    callback.onResult(true);
+                    load(activity, null);
+                }
             });
             return;
         }

@@ -28,14 +28,15 @@ public class LibraryFragmentsTest {
         long[] now = {100};
         EventStore store = new EventStore(RuntimeEnvironment.getApplication(), () -> now[0]);
         SQLiteDatabase db = store.getWritableDatabase();
-        db.execSQL("INSERT INTO log_event_dropped VALUES ('a', 1, 3), ('b', 2, 4)");
+        db.execSQL("INSERT INTO log_event_dropped VALUES (?, ?, ?), (?, ?, ?)", new Object[] {"a", 1, 3, "b", 2, 4});
         now[0] = 250;
         ((EventStore.Transaction) new DatabaseTask(store)).apply(db);
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "log_event_dropped"));
         assertEquals(250, DatabaseUtils.longForQuery(db, "SELECT last_metrics_upload_ms FROM global_log_event_state", null));
 
         Map<Long, Set<EventStore.Entry>> groups = new HashMap<>();
-        Cursor rows = db.rawQuery("SELECT 5,'a','b' UNION ALL SELECT 7,'e','f' UNION ALL SELECT 5,'c','d' UNION ALL SELECT 5,'a','b'", null);
+        Cursor rows = db.rawQuery("SELECT ?,?,? UNION ALL SELECT ?,?,? UNION ALL SELECT ?,?,? UNION ALL SELECT ?,?,?",
+                new String[] {"5", "a", "b", "7", "e", "f", "5", "c", "d", "5", "a", "b"});
         ((EventStore.Transaction) new SplashCallback(groups)).apply(rows);
         rows.close();
         store.close();

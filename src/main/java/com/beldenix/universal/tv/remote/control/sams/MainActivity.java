@@ -1,6 +1,7 @@
 package com.beldenix.universal.tv.remote.control.sams;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,9 +26,17 @@ public class MainActivity extends AppCompatActivity {
         } catch (Exception ex) {
         }
         this.adManager = AppSettings.getInstance(this);
-        findViewById(R.id.wifi_remote_btn).setOnClickListener(
-                v -> InterstitialAds.getInstance().show(this, new StartupCallback(this)));
-        findViewById(R.id.ir_remote_btn).setOnClickListener(
-                v -> InterstitialAds.getInstance().show(this, new IrListNavigator(this)));
+        findViewById(R.id.wifi_remote_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                InterstitialAds.getInstance().show(MainActivity.this, new StartupCallback(MainActivity.this));
+            }
+        });
+        findViewById(R.id.ir_remote_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                InterstitialAds.getInstance().show(MainActivity.this, new IrListNavigator(MainActivity.this));
+            }
+        });
     }
 }

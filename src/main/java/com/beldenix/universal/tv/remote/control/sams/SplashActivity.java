@@ -44,9 +44,12 @@ public class SplashActivity extends AppCompatActivity {
         this.startButton.setOnClickListener(new AdListener(this));
         // Offers Start anyway when no interstitial arrives in time.
         this.handler = new Handler(Looper.getMainLooper());
-        this.hideRunnable = () -> {
-            this.startButton.setVisibility(View.VISIBLE);
-            this.progressBar.setVisibility(View.GONE);
+        this.hideRunnable = new Runnable() {
+            @Override
+            public void run() {
+                SplashActivity.this.startButton.setVisibility(View.VISIBLE);
+                SplashActivity.this.progressBar.setVisibility(View.GONE);
+            }
         };
         this.handler.postDelayed(this.hideRunnable, 10000);
         this.consentInformation = new ConsentInformation();
