@@ -41,7 +41,8 @@ public abstract class RemoteWebSocket extends WebSocketClient {
         this.closed.await();
     }
 
-    // The socket factory accepts all certificates, so no host name is checked either.
+    // The socket factory's trust manager holds each TV to the certificate first seen at its address,
+    // so the host name in the certificate is not checked.
     @Override
     protected void onSetSSLParameters(SSLParameters parameters) {
     }
@@ -64,9 +65,10 @@ public abstract class RemoteWebSocket extends WebSocketClient {
         this.closed.countDown();
     }
 
+    // An error before the socket opened reaches the connecting task through awaitOpen.
     @Override
     public void onError(Exception e) {
-        if (this.listener != null) {
+        if (this.listener != null && this.opened.getCount() == 0) {
             this.listener.onError(e);
         }
     }

@@ -36,19 +36,21 @@ public final class WebSocketConnectTask implements Runnable {
         URI uri;
         SSLSocketFactory socketFactory;
         SSLSocket socket;
+        Socket plainSocket = null;
         try {
             Log.i("TAG", " WSURL: " + str);
             KeyStore.getInstance(KeyStore.getDefaultType());
             uri = new URI(str);
-            Socket plainSocket = new Socket(Proxy.NO_PROXY);
+            plainSocket = new Socket(Proxy.NO_PROXY);
             plainSocket.connect(new InetSocketAddress(InetAddress.getByName(uri.getHost()), 8002), 10000);
             SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
-            sslContext.init(null, new TrustManager[] { new ConnectionManager.TrustAllManager() }, null);
+            sslContext.init(null, new TrustManager[] { new ConnectionManager.TrustOnFirstUseManager(listActivity, uri.getHost()) }, null);
             socketFactory = sslContext.getSocketFactory();
             socket = (SSLSocket) socketFactory.createSocket(plainSocket, uri.getHost(), 8002, true);
             socket.setSoTimeout(10000);
         } catch (URISyntaxException | KeyStoreException | NoSuchAlgorithmException | IOException | KeyManagementException e) {
             Log.e("TAG", e.getMessage());
+            close(plainSocket);
             new ConnectionCallback(this).onError(e);
             return;
         }
@@ -68,6 +70,20 @@ public final class WebSocketConnectTask implements Runnable {
         } catch (Exception e) {
             System.out.println();
             e.printStackTrace(System.out);
+            close(socket);
+            manager.webSocket = null;
+            new ConnectionCallback(this).onError(e);
+        }
+    }
+
+    // Closing the TLS socket closes the plain socket under it too.
+    private static void close(Socket socket) {
+        try {
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (IOException e) {
+            Log.e("TAG", e.getMessage());
         }
     }
 

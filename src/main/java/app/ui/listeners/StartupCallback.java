@@ -6,6 +6,7 @@ import com.beldenix.universal.tv.remote.control.sams.InstructionsActivity;
 import com.beldenix.universal.tv.remote.control.sams.MainActivity;
 import com.beldenix.universal.tv.remote.control.sams.wifi.SamsungListActivity;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
 import ads.InterstitialAds;
@@ -69,6 +70,9 @@ public final class StartupCallback implements InterstitialAds.AdCallback, Consen
             taskCompletionSource.setResult(task.getResult());
         } else if (task.getException() != null) {
             taskCompletionSource.setException(task.getException());
+        } else {
+            // A cancelled task carries no exception; the source still completes.
+            taskCompletionSource.setException(new CancellationException());
         }
         return null;
     }

@@ -200,8 +200,11 @@ public class SamsungListActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Leaving the list clears the shared socket and connected device.
+        // Leaving the list closes and clears the shared socket and clears the connected device.
         ConnectionManager connectionManager = ConnectionManager.getInstance();
+        if (connectionManager.webSocket != null) {
+            connectionManager.webSocket.close();
+        }
         connectionManager.webSocket = null;
         ConnectionManager.connectedDevice = null;
         connectionManager.socketManager = null;
@@ -264,6 +267,9 @@ public class SamsungListActivity extends AppCompatActivity {
         if (this.showRemoteListRunnable != null && this.handler != null) {
             this.handler.removeCallbacks(this.showRemoteListRunnable);
         }
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         try {
             // The flag is cleared before unregistering, so a failing unregister is never retried.
             // Any exception is logged and destruction continues.
@@ -281,8 +287,9 @@ public class SamsungListActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (this.showRemoteListRunnable != null && this.handler != null) {
-            // Posted on every resume. onSuccess or the check below cancels it once a device is
-            // listed.
+            // Posted on every resume, in place of an earlier post. onSuccess or the check below
+            // cancels it once a device is listed.
+            this.handler.removeCallbacks(this.showRemoteListRunnable);
             this.handler.postDelayed(this.showRemoteListRunnable, 15000L);
         }
         // The flag keeps repeated resumes from registering the receiver twice.
@@ -293,6 +300,9 @@ public class SamsungListActivity extends AppCompatActivity {
             registerReceiver(this.networkReceiver, intentFilter);
         }
         this.finishText.setVisibility(4);
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         Timer newTimer = new Timer();
         this.timer = newTimer;
         newTimer.schedule(new ShowFinishTextTask(this), 7000L, 7000L);

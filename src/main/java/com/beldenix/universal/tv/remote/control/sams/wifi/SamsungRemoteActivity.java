@@ -55,9 +55,12 @@ public class SamsungRemoteActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public final void onBackPressed() {
-        // Clears the socket, socket manager and connected device before leaving, so the next
-        // screen starts unconnected.
+        // Closes and clears the socket, and clears the socket manager and connected device before
+        // leaving, so the next screen starts unconnected.
         ConnectionManager connectionManager = ConnectionManager.getInstance();
+        if (connectionManager.webSocket != null) {
+            connectionManager.webSocket.close();
+        }
         connectionManager.webSocket = null;
         ConnectionManager.connectedDevice = null;
         connectionManager.socketManager = null;

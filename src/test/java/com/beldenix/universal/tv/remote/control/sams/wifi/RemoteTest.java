@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.beldenix.universal.tv.remote.control.sams.R;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -88,6 +89,25 @@ public class RemoteTest {
         assertTrue(remote.isFinishing());
         assertNull(ConnectionManager.getInstance().webSocket);
         assertNull(ConnectionManager.connectedDevice);
+    }
+
+    @Test
+    public void aTvShowingAnotherCertificateThanAtTheFirstConnectionIsRefused() throws Exception {
+        this.host.tv = new StandInTv("Living Room", this.host.port, 8002);
+        SamsungListActivity list = TvListTest.foundList();
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> list.remoteOpened);
+        shadowOf(list).getNextStartedActivity();
+        this.host.tv.stop();
+        Field key = StandInTv.class.getDeclaredField("sslContext");
+        key.setAccessible(true);
+        key.set(null, null);
+        this.host.tv = new StandInTv("Living Room", this.host.port, 8002);
+        list.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> "Something went wrong, please reconnect".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(list.remoteOpened);
+        assertNull(shadowOf(list).getNextStartedActivity());
+        assertNull(ConnectionManager.getInstance().webSocket);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.beldenix.universal.tv.remote.control.sams.wifi;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.beldenix.universal.tv.remote.control.sams.R;
 import java.net.DatagramSocket;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.remote.ConnectionManager;
@@ -110,6 +113,17 @@ public class TvListTest {
         assertEquals(View.VISIBLE, list.refreshLayout.getVisibility());
         assertEquals(View.GONE, list.progressLayout.getVisibility());
         assertTrue(list.searchManager.providers.stream().allMatch(provider -> provider.searching));
+    }
+
+    @Test
+    public void resumeReplacesTheFinishTextTimerAndDestroyCancelsIt() {
+        ActivityController<SamsungListActivity> controller = Robolectric.buildActivity(SamsungListActivity.class).create();
+        Timer created = controller.get().timer;
+        controller.start().resume();
+        assertThrows(IllegalStateException.class, () -> created.schedule(new ShowFinishTextTask(controller.get()), 7000L));
+        Timer resumed = controller.get().timer;
+        controller.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> resumed.schedule(new ShowFinishTextTask(controller.get()), 7000L));
     }
 
     @Test
