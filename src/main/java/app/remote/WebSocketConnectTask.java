@@ -30,17 +30,16 @@ public final class WebSocketConnectTask implements Runnable {
 
     @Override
     public final void run() {
-        ConnectionManager manager = this.manager;
-        String str = androidx.activity.e.c(new StringBuilder("wss://"), ipAddress,
-                ":8002/api/v2/channels/samsung.remote.control?name=VW5pdmVyc2FsIFRWIFJlbW90ZQ==&token=");
+        String url = "wss://" + ipAddress
+                + ":8002/api/v2/channels/samsung.remote.control?name=VW5pdmVyc2FsIFRWIFJlbW90ZQ==&token=";
         URI uri;
         SSLSocketFactory socketFactory;
         SSLSocket socket;
         Socket plainSocket = null;
         try {
-            Log.i("TAG", " WSURL: " + str);
+            Log.i("TAG", " WSURL: " + url);
             KeyStore.getInstance(KeyStore.getDefaultType());
-            uri = new URI(str);
+            uri = new URI(url);
             plainSocket = new Socket(Proxy.NO_PROXY);
             plainSocket.connect(new InetSocketAddress(InetAddress.getByName(uri.getHost()), 8002), 10000);
             SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
