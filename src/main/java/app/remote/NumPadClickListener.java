@@ -19,10 +19,9 @@ public final class NumPadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SamsungRemoteActivity samsungRemoteActivity = this.remoteActivity;
-        if (samsungRemoteActivity.padLayout.getVisibility() == 0) {
-            samsungRemoteActivity.padLayout.setVisibility(8);
-            samsungRemoteActivity.numberLayout.setVisibility(0);
+        if (remoteActivity.padLayout.getVisibility() == View.VISIBLE) {
+            remoteActivity.padLayout.setVisibility(View.GONE);
+            remoteActivity.numberLayout.setVisibility(View.VISIBLE);
             numButton.setBackgroundResource(R.drawable.num_btn_active);
             padButton.setBackgroundResource(R.drawable.pad_inactive_btn);
         }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.beldenix.universal.tv.remote.control.sams.R;
 import com.beldenix.universal.tv.remote.control.sams.wifi.SamsungListActivity;
@@ -21,8 +22,8 @@ public final class OpenRemoteRunnable implements Runnable {
             // Opens the remote screen only once per connection.
             if (!activity.remoteOpened) {
                 activity.remoteOpened = true;
-                activity.findViewById(R.id.new_visible_layout).setVisibility(8);
-                activity.progressLayout.setVisibility(8);
+                activity.findViewById(R.id.new_visible_layout).setVisibility(View.GONE);
+                activity.progressLayout.setVisibility(View.GONE);
                 activity.startActivity(new Intent(activity, SamsungRemoteActivity.class));
             }
         }

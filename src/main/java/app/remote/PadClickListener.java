@@ -19,10 +19,9 @@ public final class PadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SamsungRemoteActivity samsungRemoteActivity = this.remoteActivity;
-        if (samsungRemoteActivity.numberLayout.getVisibility() == 0) {
-            samsungRemoteActivity.padLayout.setVisibility(0);
-            samsungRemoteActivity.numberLayout.setVisibility(8);
+        if (remoteActivity.numberLayout.getVisibility() == View.VISIBLE) {
+            remoteActivity.padLayout.setVisibility(View.VISIBLE);
+            remoteActivity.numberLayout.setVisibility(View.GONE);
             padButton.setBackgroundResource(R.drawable.pad_btn_active);
             numButton.setBackgroundResource(R.drawable.num_btn);
         }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.beldenix.universal.tv.remote.control.sams.wifi.SamsungListActivity;
@@ -17,12 +18,12 @@ public final class ShowErrorRunnable implements Runnable {
         ConnectionListener listener = callbackHolder.task.manager.listener;
         if (listener != null) {
             SamsungListActivity activity = ((ListActivityListener) listener).activity;
-            activity.progressLayout.setVisibility(8);
-            activity.recyclerView.setVisibility(0);
-            activity.refreshLayout.setVisibility(8);
+            activity.progressLayout.setVisibility(View.GONE);
+            activity.recyclerView.setVisibility(View.VISIBLE);
+            activity.refreshLayout.setVisibility(View.GONE);
             activity.remoteOpened = false;
             try {
-                Toast.makeText(activity, "Something went wrong, please reconnect", 0).show();
+                Toast.makeText(activity, "Something went wrong, please reconnect", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 Log.d("TAG", "showToast: " + e.getMessage());
             }

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.beldenix.universal.tv.remote.control.sams.wifi.SamsungListActivity;
 
@@ -13,15 +14,14 @@ public final class ShowRemoteListRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SamsungListActivity samsungListActivity = this.activity;
-        samsungListActivity.progressLayout.setVisibility(8);
-        samsungListActivity.refreshLayout.setVisibility(0);
-        samsungListActivity.searchManager.reset();
-        samsungListActivity.startSearch();
+        activity.progressLayout.setVisibility(View.GONE);
+        activity.refreshLayout.setVisibility(View.VISIBLE);
+        activity.searchManager.reset();
+        activity.startSearch();
         // Runs the activity's runnable again after 15 seconds.
-        final ShowRemoteListRunnable showRemoteListRunnable = samsungListActivity.showRemoteListRunnable;
+        final ShowRemoteListRunnable showRemoteListRunnable = activity.showRemoteListRunnable;
         if (showRemoteListRunnable != null) {
-            final Handler handler = samsungListActivity.handler;
+            final Handler handler = activity.handler;
             if (handler != null) {
                 handler.postDelayed(showRemoteListRunnable, 15000);
             }
