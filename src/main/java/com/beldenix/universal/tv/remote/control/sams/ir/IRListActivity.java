@@ -5,9 +5,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,11 +33,7 @@ public class IRListActivity extends AppCompatActivity implements TvListAdapter.T
     public final ArrayList<TvModel> items = new ArrayList<>();
     public TextView noResultTextView;
     public EditText etSearch;
-    public static final int DEFAULT_FILTER_MODE;
-
-    static {
-        DEFAULT_FILTER_MODE = 0;
-    }
+    public static final int DEFAULT_FILTER_MODE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -48,12 +44,12 @@ public class IRListActivity extends AppCompatActivity implements TvListAdapter.T
         } catch (Exception ex) {
         }
         try {
-            // 32 is SOFT_INPUT_ADJUST_PAN. The window pans so the search field stays visible above
-            // the keyboard instead of resizing.
-            getWindow().setSoftInputMode(32);
-        } catch (Exception e3) {
+            // The window pans so the search field stays visible above the keyboard instead of
+            // resizing.
+            getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        } catch (Exception e) {
         }
-        new BannerAdLoader(this).load((LinearLayout) findViewById(R.id.banner_ad_lo));
+        new BannerAdLoader(this).load(findViewById(R.id.banner_ad_lo));
         noResultTextView = findViewById(R.id.no_tv_found_txt_id);
         etSearch = findViewById(R.id.etSearch);
         listView = findViewById(R.id.lvProducts);

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
@@ -80,22 +81,20 @@ public class SamsungListActivity extends AppCompatActivity {
         public final void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
-                int intExtra = intent.getIntExtra("networkType", -1);
-                if (1 == intExtra || intExtra == 0) {
-                    NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
+                int networkType = intent.getIntExtra("networkType", -1);
+                if (networkType == ConnectivityManager.TYPE_WIFI || networkType == ConnectivityManager.TYPE_MOBILE) {
+                    NetworkInfo networkInfo = intent.getParcelableExtra("networkInfo");
                     if (networkInfo != null) {
                         if (networkInfo.isConnected()) {
-                            // View visibility values used here: 8 is GONE, 0 is VISIBLE, 4 is
-                            // INVISIBLE.
-                            SamsungListActivity.this.findViewById(R.id.new_visible_layout).setVisibility(8);
-                            SamsungListActivity.this.progressLayout.setVisibility(0);
-                            SamsungListActivity.this.refreshLayout.setVisibility(8);
+                            SamsungListActivity.this.findViewById(R.id.new_visible_layout).setVisibility(View.GONE);
+                            SamsungListActivity.this.progressLayout.setVisibility(View.VISIBLE);
+                            SamsungListActivity.this.refreshLayout.setVisibility(View.GONE);
                             SamsungListActivity.this.searchManager.reset();
                             SamsungListActivity.this.startSearch();
                             return;
                         }
-                        SamsungListActivity.this.findViewById(R.id.new_visible_layout).setVisibility(0);
-                        SamsungListActivity.this.progressLayout.setVisibility(8);
+                        SamsungListActivity.this.findViewById(R.id.new_visible_layout).setVisibility(View.VISIBLE);
+                        SamsungListActivity.this.progressLayout.setVisibility(View.GONE);
                     }
                 }
             }
@@ -113,7 +112,7 @@ public class SamsungListActivity extends AppCompatActivity {
             this.timer.cancel();
         }
         // INVISIBLE keeps the text's space in the layout. The first 7 s tick shows it again.
-        this.finishText.setVisibility(4);
+        this.finishText.setVisibility(View.INVISIBLE);
         this.timer = new Timer();
         this.timer.schedule(new ShowFinishTextTask(this), 7000L, 7000L);
         // SearchManager is one shared static instance. Its listeners are overwritten here, so only
@@ -126,8 +125,8 @@ public class SamsungListActivity extends AppCompatActivity {
             @Override
             public final void onSuccess(SearchResult searchResult) {
                 Log.d("TAG", "onSuccess : ID_Main " + searchResult.address.getHost());
-                SamsungListActivity.this.progressLayout.setVisibility(8);
-                SamsungListActivity.this.refreshLayout.setVisibility(8);
+                SamsungListActivity.this.progressLayout.setVisibility(View.GONE);
+                SamsungListActivity.this.refreshLayout.setVisibility(View.GONE);
                 // A found device cancels the delayed runnable posted in onResume.
                 if (SamsungListActivity.this.showRemoteListRunnable != null && SamsungListActivity.this.handler != null) {
                     SamsungListActivity.this.handler.removeCallbacks(SamsungListActivity.this.showRemoteListRunnable);
@@ -193,9 +192,8 @@ public class SamsungListActivity extends AppCompatActivity {
     public final void setupList() {
         this.deviceList = new ArrayList<>();
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        DeviceListAdapter listAdapter = new DeviceListAdapter(this, this.deviceList);
-        this.deviceListAdapter = listAdapter;
-        this.recyclerView.setAdapter(listAdapter);
+        this.deviceListAdapter = new DeviceListAdapter(this, this.deviceList);
+        this.recyclerView.setAdapter(this.deviceListAdapter);
     }
 
     @Override
@@ -219,14 +217,14 @@ public class SamsungListActivity extends AppCompatActivity {
         // Fails here with NullPointerException when the activity has no action bar.
         Objects.requireNonNull(actionBar);
         actionBar.hide();
-        new BannerAdLoader(this).load((LinearLayout) findViewById(R.id.banner_ad_lo));
-        this.recyclerView = (RecyclerView) findViewById(R.id.samsung_recyclerview_id);
-        this.permissionLayout = (RelativeLayout) findViewById(R.id.permission_allow_layout);
-        this.progressLayout = (RelativeLayout) findViewById(R.id.progress_layout);
+        new BannerAdLoader(this).load(findViewById(R.id.banner_ad_lo));
+        this.recyclerView = findViewById(R.id.samsung_recyclerview_id);
+        this.permissionLayout = findViewById(R.id.permission_allow_layout);
+        this.progressLayout = findViewById(R.id.progress_layout);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) findViewById(R.id.pbar_samsung);
-        this.refreshButton = (Button) findViewById(R.id.ref_samsung_btn);
-        this.refreshLayout = (LinearLayout) findViewById(R.id.refresh_lo);
-        this.finishText = (TextView) findViewById(R.id.finish_tv);
+        this.refreshButton = findViewById(R.id.ref_samsung_btn);
+        this.refreshLayout = findViewById(R.id.refresh_lo);
+        this.finishText = findViewById(R.id.finish_tv);
         this.handler = new Handler();
         this.showRemoteListRunnable = new ShowRemoteListRunnable(this);
         setupList();
@@ -253,8 +251,8 @@ public class SamsungListActivity extends AppCompatActivity {
         this.refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SamsungListActivity.this.progressLayout.setVisibility(0);
-                SamsungListActivity.this.refreshLayout.setVisibility(8);
+                SamsungListActivity.this.progressLayout.setVisibility(View.VISIBLE);
+                SamsungListActivity.this.refreshLayout.setVisibility(View.GONE);
                 // Same order as the connectivity receiver: reset the manager, then search.
                 SamsungListActivity.this.searchManager.reset();
                 SamsungListActivity.this.startSearch();
@@ -299,19 +297,18 @@ public class SamsungListActivity extends AppCompatActivity {
             intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
             registerReceiver(this.networkReceiver, intentFilter);
         }
-        this.finishText.setVisibility(4);
+        this.finishText.setVisibility(View.INVISIBLE);
         if (this.timer != null) {
             this.timer.cancel();
         }
-        Timer newTimer = new Timer();
-        this.timer = newTimer;
-        newTimer.schedule(new ShowFinishTextTask(this), 7000L, 7000L);
+        this.timer = new Timer();
+        this.timer.schedule(new ShowFinishTextTask(this), 7000L, 7000L);
         if (this.deviceListAdapter != null) {
             List<HashMap<String, String>> list = this.deviceListAdapter.items;
             // A null item list counts as empty. If rows already exist, hide the progress view and
             // withdraw the runnable just posted above.
             if ((list == null ? 0 : list.size()) > 0) {
-                this.progressLayout.setVisibility(8);
+                this.progressLayout.setVisibility(View.GONE);
                 this.searchPending = false;
                 if (this.showRemoteListRunnable == null || this.handler == null) {
                     return;

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.beldenix.universal.tv.remote.control.sams.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import app.remote.BackClickListener;
 import app.remote.ConnectionManager;
@@ -38,11 +39,11 @@ public class SamsungRemoteActivity extends AppCompatActivity implements View.OnC
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if ("android.net.conn.CONNECTIVITY_CHANGE".equals(action)) {
-                int intExtra = intent.getIntExtra("networkType", -1);
-                // Only Wi-Fi (1) and mobile (0) changes count. A missing networkInfo or a
-                // connected state does nothing.
-                if (1 == intExtra || intExtra == 0) {
-                    NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
+                int networkType = intent.getIntExtra("networkType", -1);
+                // Only Wi-Fi and mobile changes count. A missing networkInfo or a connected state
+                // does nothing.
+                if (networkType == ConnectivityManager.TYPE_WIFI || networkType == ConnectivityManager.TYPE_MOBILE) {
+                    NetworkInfo networkInfo = intent.getParcelableExtra("networkInfo");
                     if (networkInfo == null || networkInfo.isConnected()) {
                         return;
                     }
@@ -69,105 +70,105 @@ public class SamsungRemoteActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
-        String str;
-        // Views with no case leave str null. num_btn, pad_btn and back_btn are registered with
+        String key;
+        // Views with no case leave key null. num_btn, pad_btn and back_btn are registered with
         // this listener at first, but they are given other listeners at the end of onCreate.
         switch (view.getId()) {
             case R.id.b_btn:
-                str = "KEY_CYAN";
+                key = "KEY_CYAN";
                 break;
             case R.id.power_btn:
-                str = "KEY_POWER";
+                key = "KEY_POWER";
                 break;
             case R.id.btn_zero:
-                str = "KEY_0";
+                key = "KEY_0";
                 break;
             case R.id.channel_up_id:
-                str = "KEY_CHUP";
+                key = "KEY_CHUP";
                 break;
             case R.id.exit_btn:
-                str = "KEY_EXIT";
+                key = "KEY_EXIT";
                 break;
             case R.id.fast_forward:
-                str = "KEY_FF";
+                key = "KEY_FF";
                 break;
             case R.id.fast_bacword:
-                str = "KEY_REWIND";
+                key = "KEY_REWIND";
                 break;
             case R.id.g_btn:
-                str = "KEY_GREEN";
+                key = "KEY_GREEN";
                 break;
             case R.id.home_btn:
-                str = "KEY_HOME";
+                key = "KEY_HOME";
                 break;
             case R.id.mute_btn:
-                str = "KEY_MUTE";
+                key = "KEY_MUTE";
                 break;
             case R.id.ok_btn:
-                str = "KEY_ENTER";
+                key = "KEY_ENTER";
                 break;
             case R.id.pad_down:
-                str = "KEY_DOWN";
+                key = "KEY_DOWN";
                 break;
             case R.id.pad_left:
-                str = "KEY_LEFT";
+                key = "KEY_LEFT";
                 break;
             case R.id.pad_right:
-                str = "KEY_RIGHT";
+                key = "KEY_RIGHT";
                 break;
             case R.id.pad_up:
-                str = "KEY_UP";
+                key = "KEY_UP";
                 break;
             case R.id.play_pause:
-                str = "KEY_PAUSE";
+                key = "KEY_PAUSE";
                 break;
             case R.id.r_btn:
-                str = "KEY_RED";
+                key = "KEY_RED";
                 break;
             case R.id.setting_btn:
-                str = "KEY_MENU";
+                key = "KEY_MENU";
                 break;
             case R.id.btn_five:
-                str = "KEY_5";
+                key = "KEY_5";
                 break;
             case R.id.btn_four:
-                str = "KEY_4";
+                key = "KEY_4";
                 break;
             case R.id.btn_nine:
-                str = "KEY_9";
+                key = "KEY_9";
                 break;
             case R.id.btn_one:
-                str = "KEY_1";
+                key = "KEY_1";
                 break;
             case R.id.btn_seven:
-                str = "KEY_7";
+                key = "KEY_7";
                 break;
             case R.id.btn_six:
-                str = "KEY_6";
+                key = "KEY_6";
                 break;
             case R.id.btn_three:
-                str = "KEY_3";
+                key = "KEY_3";
                 break;
             case R.id.btn_two:
-                str = "KEY_2";
+                key = "KEY_2";
                 break;
             case R.id.channel_down_id:
-                str = "KEY_CHDOWN";
+                key = "KEY_CHDOWN";
                 break;
             case R.id.btn_eight:
-                str = "KEY_8";
+                key = "KEY_8";
                 break;
             case R.id.vol_down_id:
-                str = "KEY_VOLDOWN";
+                key = "KEY_VOLDOWN";
                 break;
             case R.id.vol_up_id:
-                str = "KEY_VOLUP";
+                key = "KEY_VOLUP";
                 break;
             case R.id.y_btn:
-                str = "KEY_YELLOW";
+                key = "KEY_YELLOW";
                 break;
             default:
-                str = null;
+                key = null;
                 break;
         }
         // With no open socket, the click is dropped without notice.
@@ -177,9 +178,9 @@ public class SamsungRemoteActivity extends AppCompatActivity implements View.OnC
             // The key name goes into the JSON unescaped. Every name above uses only capitals,
             // digits and underscores. Example: vol_up_id yields "DataOfCmd":"KEY_VOLUP".
             sb.append("{\"method\":\"ms.remote.control\",\"params\":{\"Cmd\":\"Click\",\"DataOfCmd\":\"");
-            sb.append(str);
+            sb.append(key);
             sb.append("\",\"Option\":false,\"TypeOfRemote\":\"SendRemoteKey\"}}");
-            byte[] bytes = sb.toString().getBytes(Charset.forName("UTF-8"));
+            byte[] bytes = sb.toString().getBytes(StandardCharsets.UTF_8);
             RemoteMessage remoteMessage = new RemoteMessage(1, bytes);
             // Each click sends on its own new thread, which keeps socket I/O off the UI thread.
             // Sends from rapid clicks have no guaranteed order.
@@ -196,8 +197,8 @@ public class SamsungRemoteActivity extends AppCompatActivity implements View.OnC
             getSupportActionBar().hide();
         } catch (Exception unused) {
         }
-        this.numberLayout = (RelativeLayout) findViewById(R.id.numbers_layout);
-        this.padLayout = (RelativeLayout) findViewById(R.id.pad_layout);
+        this.numberLayout = findViewById(R.id.numbers_layout);
+        this.padLayout = findViewById(R.id.pad_layout);
         findViewById(R.id.exit_btn).setOnClickListener(this);
         findViewById(R.id.power_btn).setOnClickListener(this);
         findViewById(R.id.mute_btn).setOnClickListener(this);
@@ -234,11 +235,11 @@ public class SamsungRemoteActivity extends AppCompatActivity implements View.OnC
         findViewById(R.id.btn_eight).setOnClickListener(this);
         findViewById(R.id.btn_nine).setOnClickListener(this);
         findViewById(R.id.btn_zero).setOnClickListener(this);
-        ImageView imageView = (ImageView) findViewById(R.id.num_btn);
-        ImageView imageView2 = (ImageView) findViewById(R.id.pad_btn);
+        ImageView numButton = findViewById(R.id.num_btn);
+        ImageView padButton = findViewById(R.id.pad_btn);
         // Each toggle listener receives both image views, with its own view first.
-        imageView.setOnClickListener(new NumPadClickListener(this, imageView, imageView2));
-        imageView2.setOnClickListener(new PadClickListener(this, imageView2, imageView));
+        numButton.setOnClickListener(new NumPadClickListener(this, numButton, padButton));
+        padButton.setOnClickListener(new PadClickListener(this, padButton, numButton));
         findViewById(R.id.back_btn).setOnClickListener(new BackClickListener(this));
     }
 

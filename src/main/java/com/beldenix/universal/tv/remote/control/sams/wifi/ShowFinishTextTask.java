@@ -1,5 +1,7 @@
 package com.beldenix.universal.tv.remote.control.sams.wifi;
 
+import android.view.View;
+
 import java.util.TimerTask;
 
 /**
@@ -18,7 +20,7 @@ public final class ShowFinishTextTask extends TimerTask {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ShowFinishTextTask.this.activity.finishText.setVisibility(0);
+                ShowFinishTextTask.this.activity.finishText.setVisibility(View.VISIBLE);
             }
         });
     }
