@@ -57,7 +57,6 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
     @Override
     public final void onResult(boolean z) {
         InstructionsActivity instructionsActivity = (InstructionsActivity) this.target;
-        int i = InstructionsActivity.defaultFlag;
         instructionsActivity.getClass();
         // A true result resets the ad counter to 0; in both cases navigation goes on to the device
         // list.

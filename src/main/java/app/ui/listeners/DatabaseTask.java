@@ -38,7 +38,6 @@ public final class DatabaseTask implements InterstitialAds.ContentListener, Even
     @Override
     public final void showContent() {
         SplashActivity splashActivity = (SplashActivity) target;
-        int i = SplashActivity.defaultFlag;
         // Removes the pending hide callback so it cannot run after the start button is shown.
         if (splashActivity.handler != null && splashActivity.hideRunnable != null) {
             splashActivity.handler.removeCallbacks(splashActivity.hideRunnable);

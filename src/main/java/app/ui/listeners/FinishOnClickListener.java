@@ -13,7 +13,6 @@ public final class FinishOnClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i = InstructionsActivity.defaultFlag;
         // Closes the instructions screen, returning to the activity below it in the back stack.
         this.activity.finish();
     }

@@ -24,7 +24,6 @@ public final class IrListNavigator implements InterstitialAds.AdCallback {
             mainActivity.adManager.getClass();
             AppSettings.resetAdCounter(0);
         } else {
-            int i = MainActivity.defaultFlag;
             mainActivity.getClass();
         }
         mainActivity.startActivity(new Intent(mainActivity, IRListActivity.class));

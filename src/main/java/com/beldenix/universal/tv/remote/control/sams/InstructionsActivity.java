@@ -11,8 +11,6 @@ import app.ui.listeners.FinishOnClickListener;
  * How to connect to the TV; Ready goes on to the TV list.
  */
 public class InstructionsActivity extends AppCompatActivity {
-    public static int defaultFlag;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

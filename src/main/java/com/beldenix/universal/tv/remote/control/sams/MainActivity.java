@@ -14,7 +14,6 @@ import settings.AppSettings;
  * Main menu: the Wi-Fi remote and the IR remote, each behind the interstitial.
  */
 public class MainActivity extends AppCompatActivity {
-    public static int defaultFlag;
     public AppSettings adManager;
 
     @Override

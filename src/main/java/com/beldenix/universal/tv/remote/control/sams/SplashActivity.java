@@ -22,7 +22,6 @@ import settings.AppSettings;
  * Launcher: asks for consent, reads the remote settings, loads the interstitial, then offers Start.
  */
 public class SplashActivity extends AppCompatActivity {
-    public static int defaultFlag;
     public Handler handler;
     public Runnable hideRunnable;
     public Button startButton;
