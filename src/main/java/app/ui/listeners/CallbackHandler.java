@@ -57,11 +57,10 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
     @Override
     public final void onResult(boolean z) {
         InstructionsActivity instructionsActivity = (InstructionsActivity) this.target;
-        instructionsActivity.getClass();
         // A true result resets the ad counter to 0; in both cases navigation goes on to the device
         // list.
         if (z) {
-            AppSettings.getInstance(instructionsActivity).getClass();
+            AppSettings.getInstance(instructionsActivity);
             AppSettings.resetAdCounter(0);
         }
         instructionsActivity.startActivity(new Intent(instructionsActivity, SamsungListActivity.class));
@@ -89,7 +88,6 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
                 return null;
             default:
                 RemoteConfigImpl remoteConfig = (RemoteConfigImpl) this.target;
-                remoteConfig.getClass();
                 boolean z = false;
                 if (task.isSuccessful()) {
                     ConfigCacheClient cacheClient = remoteConfig.fetchedCache;
@@ -116,7 +114,6 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
                             }
                         }
                         RolloutsHandler rolloutsHandler = remoteConfig.rolloutsHandler;
-                        rolloutsHandler.getClass();
                         try {
                             RolloutsState a2 = rolloutsHandler.converter.convert(configFetchResponse);
                             Iterator it = rolloutsHandler.subscribers.iterator();

@@ -31,7 +31,6 @@ public final class ClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 InstructionsActivity instructionsActivity = (InstructionsActivity) obj;
-                instructionsActivity.getClass();
                 Analytics.logEvent(instructionsActivity, "instruction_ready_btn");
                 // When the interstitial finishes, CallbackHandler kind 0 opens the device list.
                 InterstitialAds.getInstance().show(instructionsActivity, new CallbackHandler(0, instructionsActivity));

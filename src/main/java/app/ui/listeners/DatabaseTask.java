@@ -29,7 +29,6 @@ public final class DatabaseTask implements InterstitialAds.ContentListener, Even
         EventStore eventStore = (EventStore) this.target;
         // Deletes every dropped-event row, then stamps the last metrics upload time with
         // clock.now(), both on the database passed in.
-        eventStore.getClass();
         ((SQLiteDatabase) obj).compileStatement("DELETE FROM log_event_dropped").execute();
         ((SQLiteDatabase) obj).compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.now()).execute();
         return null;

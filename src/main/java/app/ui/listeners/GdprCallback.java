@@ -19,7 +19,6 @@ public final class GdprCallback implements ConsentUpdateListener {
         SplashActivity splashActivity = this.activity;
         // An error is only logged and does not stop the check below.
         if (formError != null) {
-            splashActivity.getClass();
             Log.e("Gdpr", String.format("%s: %s", Integer.valueOf(formError.code), formError.message));
         }
         // The ad flow starts whenever ads can be requested, including after an error.

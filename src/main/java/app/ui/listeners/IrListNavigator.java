@@ -21,10 +21,7 @@ public final class IrListNavigator implements InterstitialAds.AdCallback {
         MainActivity mainActivity = this.activity;
         // The ad counter resets only on a true result, and the IR list opens either way.
         if (z) {
-            mainActivity.adManager.getClass();
             AppSettings.resetAdCounter(0);
-        } else {
-            mainActivity.getClass();
         }
         mainActivity.startActivity(new Intent(mainActivity, IRListActivity.class));
     }

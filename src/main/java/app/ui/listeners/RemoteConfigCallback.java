@@ -23,34 +23,21 @@ public final class RemoteConfigCallback implements OnCompleteListener<Boolean> {
     public final void onComplete(Task<Boolean> task) {
         // On failure nothing is written, so values stored by an earlier run stay in effect.
         if (task.isSuccessful()) {
-            SplashActivity splashActivity = this.activity;
-            AppSettings appSettings = splashActivity.adManager;
             RemoteConfigImpl remoteConfig = this.configFetcher;
             // The long-to-int cast keeps only the low 32 bits; 4294967297 becomes 1.
             int i = (int) remoteConfig.getLong("numberOfIntersAds");
-            appSettings.getClass();
             // Remote config keys and preference keys differ. Readers must use these preference key
             // spellings exactly, including "setFirbaseUserActionCounter" below.
             AppSettings.prefs.edit().putInt("setFirebaseAdCounter", i).apply();
-            AppSettings appSettings2 = splashActivity.adManager;
             boolean z = remoteConfig.getBoolean("isShowAds");
-            appSettings2.getClass();
             AppSettings.prefs.edit().putBoolean("getIsShowAd", z).apply();
-            AppSettings appSettings3 = splashActivity.adManager;
             boolean z2 = remoteConfig.getBoolean("setIsBannerAdShow");
-            appSettings3.getClass();
             AppSettings.prefs.edit().putBoolean("setIsBannerAdShow", z2).apply();
-            AppSettings appSettings4 = splashActivity.adManager;
             int i2 = (int) remoteConfig.getLong("setUserActionCounter");
-            appSettings4.getClass();
             AppSettings.prefs.edit().putInt("setFirbaseUserActionCounter", i2).apply();
-            AppSettings appSettings5 = splashActivity.adManager;
             int i3 = (int) remoteConfig.getLong("numberOfOpenAppAds");
-            appSettings5.getClass();
             AppSettings.prefs.edit().putInt("setFirebaseOpenAppAdCounter", i3).apply();
-            AppSettings appSettings6 = splashActivity.adManager;
             boolean z3 = remoteConfig.getBoolean("isOpenAppAdShow");
-            appSettings6.getClass();
             AppSettings.prefs.edit().putBoolean("setIsOpenAppShowAd", z3).apply();
         }
     }

@@ -51,7 +51,6 @@ public final class SplashCallback implements InterstitialAds.AdCallback, Consent
     public void onResult(boolean z) {
         SplashActivity splashActivity = ((SplashActivity.AdListener) this.target).activity;
         if (z) {
-            splashActivity.adManager.getClass();
             AppSettings.resetAdCounter(0);
         }
         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. Finishing afterwards keeps the splash screen

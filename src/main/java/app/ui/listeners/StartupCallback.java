@@ -45,17 +45,14 @@ public final class StartupCallback implements InterstitialAds.AdCallback, Consen
     public final void onResult(boolean z) {
         MainActivity mainActivity = (MainActivity) this.target;
         if (z) {
-            mainActivity.adManager.getClass();
             AppSettings.resetAdCounter(0);
         }
-        mainActivity.adManager.getClass();
         Intent intent;
         // On the first run the flag reads false, so it is set and the instructions screen opens.
         // Every later run goes straight to the device list.
         if (AppSettings.prefs.getBoolean("getIsFirstTime", false)) {
             intent = new Intent(mainActivity, SamsungListActivity.class);
         } else {
-            mainActivity.adManager.getClass();
             AppSettings.prefs.edit().putBoolean("getIsFirstTime", true).apply();
             intent = new Intent(mainActivity, InstructionsActivity.class);
         }
