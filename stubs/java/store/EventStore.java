@@ -7,10 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.Objects;
 
-import eventlog.EventLogger;
-
 public class EventStore extends SQLiteOpenHelper {
-    public static final EventLogger logger = new EventLogger();
     public final Clock clock;
 
     public EventStore(Context context, Clock clock) {

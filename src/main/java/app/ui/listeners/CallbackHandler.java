@@ -8,7 +8,6 @@ import com.beldenix.universal.tv.remote.control.sams.wifi.SamsungListActivity;
 
 import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,8 +19,6 @@ import ads.InterstitialAds;
 
 import cache.ConfigCacheClient;
 import cache.ConfigFetchResponse;
-
-import executors.BackgroundExecutors;
 
 import interop.RolloutsState;
 import interop.Subscriber;
@@ -69,8 +66,6 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
     @Override
     public final Task onSuccess(Object obj) {
         com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) this.target;
-        ConfigFetchResponse configFetchResponse = (ConfigFetchResponse) obj;
-        int[] values = com.google.firebase.remoteconfig.internal.b_2.j;
         // The fetched response is not used; the returned task is already complete and holds
         // target.
         return TaskUtils.completed(response);
@@ -81,7 +76,6 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
         switch (this.kind) {
             case 2:
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
-                ExecutorService executorService = BackgroundExecutors.executor;
                 // Kind 2 only releases the waiting thread. The task's outcome is ignored and null
                 // is returned.
                 countDownLatch.countDown();

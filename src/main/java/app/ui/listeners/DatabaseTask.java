@@ -7,8 +7,6 @@ import com.beldenix.universal.tv.remote.control.sams.SplashActivity;
 
 import ads.InterstitialAds;
 
-import eventlog.EventLogger;
-
 import store.EventStore;
 
 /**
@@ -25,7 +23,6 @@ public final class DatabaseTask implements InterstitialAds.ContentListener, Even
 
     @Override
     public final Object apply(Object obj) {
-        EventLogger eventLogger = EventStore.logger;
         EventStore eventStore = (EventStore) this.target;
         // Deletes every dropped-event row, then stamps the last metrics upload time with
         // clock.now(), both on the database passed in.

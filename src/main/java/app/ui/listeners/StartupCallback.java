@@ -7,13 +7,10 @@ import com.beldenix.universal.tv.remote.control.sams.MainActivity;
 import com.beldenix.universal.tv.remote.control.sams.wifi.SamsungListActivity;
 
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutorService;
 
 import ads.InterstitialAds;
 
 import consent.ConsentForm;
-
-import executors.BackgroundExecutors;
 
 import functions.Supplier;
 
@@ -62,7 +59,6 @@ public final class StartupCallback implements InterstitialAds.AdCallback, Consen
     @Override
     public final Object then(Task task) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
-        ExecutorService executorService = BackgroundExecutors.executor;
         if (task.isSuccessful()) {
             taskCompletionSource.setResult(task.getResult());
         } else if (task.getException() != null) {

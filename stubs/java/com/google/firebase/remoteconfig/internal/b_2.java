@@ -18,9 +18,6 @@ import tasks.Task;
 import tasks.TaskCompletionSource;
 
 public class b_2 {
-    // Minutes to wait after successive failed fetches from a server; reading a resource has none.
-    public static final int[] j = {2, 4, 8, 16, 32, 64, 128, 256};
-
     public final Context context;
     public final int resourceId;
     public final ConfigCacheClient fetchedCache;
