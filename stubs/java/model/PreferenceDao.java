@@ -2,4 +2,7 @@
 package model;
 
 public interface PreferenceDao {
+    Long getLongValue(String key);
+
+    void insertPreference(Preference preference);
 }

@@ -3,11 +3,11 @@ package app.work;
 import android.content.Context;
 import android.content.Intent;
 
-import dao.WorkSpecDao;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+
 import foreground.ForegroundProcessor;
 import futures.BaseFuture;
 import futures.ResultFuture;
-import processor.ForegroundProcessorImpl;
 import workapi.ForegroundInfo;
 import workapi.WorkSpec;
 
@@ -26,13 +26,13 @@ public final class ForegroundStartRunnable implements Runnable {
             // Nothing is started once the future has been cancelled.
             if (!(resultFuture.value instanceof BaseFuture.Cancellation)) {
                 String workId = this.workId.toString();
-                WorkSpec workSpec = ((WorkSpecDao) foregroundWorker.workSpecDao).getWorkSpec(workId);
+                WorkSpec workSpec = foregroundWorker.workSpecDao.getWorkSpec(workId);
                 if (workSpec == null || workSpec.isFinished()) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
                 ForegroundProcessor foregroundProcessor = foregroundWorker.foregroundProcessor;
-                ((ForegroundProcessorImpl) foregroundProcessor).startForeground(workId, foregroundInfo);
-                Intent intent = androidx.work.impl.foreground.a_2.a(context, workId, foregroundInfo);
+                foregroundProcessor.startForeground(workId, foregroundInfo);
+                Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(context, workId, foregroundInfo);
                 context.startService(intent);
             }
             resultFuture.set(null);

@@ -19,7 +19,7 @@ import dao.WorkSpecDao;
 import futures.BaseFuture;
 import futures.ResultFuture;
 import model.Preference;
-import model.PreferenceDaoImpl;
+import model.PreferenceDao;
 import processor.ForegroundProcessorImpl;
 import workapi.ForegroundInfo;
 import workapi.WorkSpec;
@@ -41,17 +41,17 @@ public class WorkSchedulingTest {
     @Test
     public void setAlarmAllocatesIdsReusesThemAndWraps() {
         manager.WorkerWrapper workManager = new manager.WorkerWrapper(db);
-        PreferenceDaoImpl prefs = (PreferenceDaoImpl) db.j();
+        PreferenceDao prefs = db.preferenceDao();
         Alarms.setAlarm(context, workManager, "a", 1000L);
         Alarms.setAlarm(context, workManager, "b", 2000L);
         Alarms.setAlarm(context, workManager, "a", 5000L);
-        assertEquals(0, db.k().getSystemIdInfo("a").systemId);
-        assertEquals(1, db.k().getSystemIdInfo("b").systemId);
+        assertEquals(0, db.systemIdInfoDao().getSystemIdInfo("a").systemId);
+        assertEquals(1, db.systemIdInfoDao().getSystemIdInfo("b").systemId);
         assertEquals(Long.valueOf(2), prefs.getLongValue("next_alarm_manager_id"));
 
         prefs.insertPreference(new Preference("next_alarm_manager_id", Integer.MAX_VALUE));
         Alarms.setAlarm(context, workManager, "c", 3000L);
-        assertEquals(Integer.MAX_VALUE, db.k().getSystemIdInfo("c").systemId);
+        assertEquals(Integer.MAX_VALUE, db.systemIdInfoDao().getSystemIdInfo("c").systemId);
         assertEquals(Long.valueOf(0), prefs.getLongValue("next_alarm_manager_id"));
 
         // One exact alarm per spec, under its stored id; "a" now fires at its new time.
@@ -60,7 +60,7 @@ public class WorkSchedulingTest {
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             String id = shadowOf(alarm.operation).getSavedIntent().getStringExtra("KEY_WORKSPEC_ID");
             assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
-            assertEquals(db.k().getSystemIdInfo(id).systemId, shadowOf(alarm.operation).getRequestCode());
+            assertEquals(db.systemIdInfoDao().getSystemIdInfo(id).systemId, shadowOf(alarm.operation).getRequestCode());
             triggers.put(id, alarm.getTriggerAtMs());
         }
         HashMap<String, Long> expected = new HashMap<>();

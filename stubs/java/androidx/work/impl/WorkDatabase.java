@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's WorkDatabase (shrunk names: k() system ids, j() preferences, c()/h()/f() transaction).
+// Stand-in for WorkManager's WorkDatabase: its system-id and preference daos.
 package androidx.work.impl;
 
 import db.WorkDatabaseHelper;
@@ -10,23 +10,11 @@ public class WorkDatabase extends WorkDatabaseHelper {
     private final SystemIdInfoDao systemIdInfoDao = new SystemIdInfoDao(this);
     private final PreferenceDaoImpl preferenceDao = new PreferenceDaoImpl(this);
 
-    public SystemIdInfoDao k() {
+    public SystemIdInfoDao systemIdInfoDao() {
         return this.systemIdInfoDao;
     }
 
-    public PreferenceDao j() {
+    public PreferenceDao preferenceDao() {
         return this.preferenceDao;
-    }
-
-    public void c() {
-        beginTransaction();
-    }
-
-    public void h() {
-        setTransactionSuccessful();
-    }
-
-    public void f() {
-        endTransaction();
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.a_2;
+import androidx.work.impl.background.systemalarm.CommandHandler;
 
 import app.work.AlarmLock;
 
@@ -18,7 +18,6 @@ import manager.WorkerWrapper;
 
 import model.Preference;
 import model.PreferenceDao;
-import model.PreferenceDaoImpl;
 import model.SystemIdInfo;
 import model.SystemIdInfoDao;
 
@@ -47,7 +46,7 @@ public final class Alarms {
             long triggerAtMillis) {
 
         WorkDatabase workDatabase = workManager.workDatabase;
-        SystemIdInfoDao systemIdInfoDao = (SystemIdInfoDao) workDatabase.k();
+        SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
         SystemIdInfo systemIdInfo = systemIdInfoDao.getSystemIdInfo(workSpecId);
         if (systemIdInfo != null) {
             // Reuses the stored id so the new PendingIntent matches the earlier one, and drops any
@@ -61,9 +60,9 @@ public final class Alarms {
             synchronized (AlarmLock.class) {
                 // The counter read and increment share one transaction and the AlarmLock, so
                 // concurrent callers in this process cannot take the same value.
-                workDatabase.c();
+                workDatabase.beginTransaction();
                 try {
-                    Long lastId = ((PreferenceDaoImpl) workDatabase.j()).getLongValue("next_alarm_manager_id");
+                    Long lastId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
                     if (lastId != null) {
                         alarmId = lastId.intValue();
                     } else {
@@ -72,12 +71,12 @@ public final class Alarms {
                     // Stored 41 gives this alarm 41 and stores 42. Integer.MAX_VALUE gives that id
                     // and stores 0. With no stored value, the id is 0 and 1 is stored.
                     int nextId = alarmId == Integer.MAX_VALUE ? 0 : alarmId + 1;
-                    PreferenceDao preferenceDao = workDatabase.j();
+                    PreferenceDao preferenceDao = workDatabase.preferenceDao();
                     Preference preference = new Preference("next_alarm_manager_id", nextId);
-                    ((PreferenceDaoImpl) preferenceDao).insertPreference(preference);
-                    workDatabase.h();
+                    preferenceDao.insertPreference(preference);
+                    workDatabase.setTransactionSuccessful();
                 } finally {
-                    workDatabase.f();
+                    workDatabase.endTransaction();
                 }
             }
             // The id is saved against the work spec so the next setAlarm call takes the replace
@@ -107,7 +106,7 @@ public final class Alarms {
 
         AlarmManager alarmManager =
                 (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent intent = a_2.a(context, workSpecId);
+        Intent intent = CommandHandler.createDelayMetIntent(context, workSpecId);
         // The request code plus the intent identify the PendingIntent, and FLAG_UPDATE_CURRENT
         // refreshes an existing match instead of creating a second one.
         PendingIntent pendingIntent = PendingIntent.getService(
@@ -128,7 +127,7 @@ public final class Alarms {
     public static void cancelExistingAlarm(int alarmId, Context context, String workSpecId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-        Intent intent = a_2.a(context, workSpecId);
+        Intent intent = CommandHandler.createDelayMetIntent(context, workSpecId);
         // FLAG_NO_CREATE returns null when no matching PendingIntent exists, so nothing is created
         // just to be cancelled. It must match the request code and intent built in scheduleAlarm.
         PendingIntent pendingIntent = PendingIntent.getService(

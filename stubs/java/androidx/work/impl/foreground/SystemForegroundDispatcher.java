@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's foreground-service command intents (shrunk name): the start-foreground intent.
+// Stand-in for WorkManager's SystemForegroundDispatcher: the start-foreground intent.
 package androidx.work.impl.foreground;
 
 import android.content.Context;
@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import workapi.ForegroundInfo;
 
-public final class a_2 {
-    public static Intent a(Context context, String workSpecId, ForegroundInfo foregroundInfo) {
+public final class SystemForegroundDispatcher {
+    public static Intent createStartForegroundIntent(Context context, String workSpecId, ForegroundInfo foregroundInfo) {
         return new Intent("ACTION_START_FOREGROUND")
                 .setPackage(context.getPackageName())
                 .putExtra("KEY_WORKSPEC_ID", workSpecId)
