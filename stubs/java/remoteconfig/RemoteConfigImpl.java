@@ -3,7 +3,7 @@ package remoteconfig;
 
 import android.content.Context;
 
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,10 +28,10 @@ public class RemoteConfigImpl {
     public final ConfigCacheClient activatedCache = new ConfigCacheClient();
     public final AbtIntegration abtIntegration = new AbtIntegration();
     public final RolloutsHandler rolloutsHandler = new RolloutsHandler();
-    public final b_2 fetchHandler;
+    public final ConfigFetchHandler fetchHandler;
 
     public RemoteConfigImpl(Context context, int resourceId) {
-        this.fetchHandler = new b_2(context, resourceId, this.fetchedCache);
+        this.fetchHandler = new ConfigFetchHandler(context, resourceId, this.fetchedCache);
     }
 
     public Task<Boolean> fetchAndActivate() {

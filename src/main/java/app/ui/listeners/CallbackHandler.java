@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.beldenix.universal.tv.remote.control.sams.InstructionsActivity;
 import com.beldenix.universal.tv.remote.control.sams.wifi.SamsungListActivity;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
@@ -65,7 +66,7 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
 
     @Override
     public final Task onSuccess(Object obj) {
-        com.google.firebase.remoteconfig.internal.b_2.a_2 response = (com.google.firebase.remoteconfig.internal.b_2.a_2) this.target;
+        ConfigFetchHandler.FetchResponse response = (ConfigFetchHandler.FetchResponse) this.target;
         // The fetched response is not used; the returned task is already complete and holds
         // target.
         return TaskUtils.completed(response);

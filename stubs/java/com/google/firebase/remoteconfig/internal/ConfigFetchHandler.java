@@ -1,4 +1,4 @@
-// Stand-in for remote config's fetch handler: reads the values from a properties resource shipped with the app.
+// Stand-in for remote config's ConfigFetchHandler: reads the values from a properties resource shipped with the app.
 package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
@@ -17,19 +17,19 @@ import cache.ConfigFetchResponse;
 import tasks.Task;
 import tasks.TaskCompletionSource;
 
-public class b_2 {
+public class ConfigFetchHandler {
     public final Context context;
     public final int resourceId;
     public final ConfigCacheClient fetchedCache;
 
-    public b_2(Context context, int resourceId, ConfigCacheClient fetchedCache) {
+    public ConfigFetchHandler(Context context, int resourceId, ConfigCacheClient fetchedCache) {
         this.context = context.getApplicationContext();
         this.resourceId = resourceId;
         this.fetchedCache = fetchedCache;
     }
 
     @SuppressWarnings("unchecked")
-    public Task<a_2> fetch() {
+    public Task<FetchResponse> fetch() {
         JSONObject configs = new JSONObject();
         try (InputStream in = this.context.getResources().openRawResource(this.resourceId)) {
             Properties properties = new Properties();
@@ -38,18 +38,18 @@ public class b_2 {
                 configs.put(key, properties.getProperty(key).trim());
             }
         } catch (IOException | JSONException e) {
-            TaskCompletionSource<a_2> failed = new TaskCompletionSource<>();
+            TaskCompletionSource<FetchResponse> failed = new TaskCompletionSource<>();
             failed.setException(e);
             return failed.getTask();
         }
         ConfigFetchResponse response = new ConfigFetchResponse(configs, new JSONArray());
-        return (Task<a_2>) (Task) this.fetchedCache.put(response).onSuccessTask(new CallbackHandler(0, new a_2(response)));
+        return (Task<FetchResponse>) (Task) this.fetchedCache.put(response).onSuccessTask(new CallbackHandler(0, new FetchResponse(response)));
     }
 
-    public static class a_2 {
+    public static class FetchResponse {
         public final ConfigFetchResponse fetchedConfigs;
 
-        public a_2(ConfigFetchResponse fetchedConfigs) {
+        public FetchResponse(ConfigFetchResponse fetchedConfigs) {
             this.fetchedConfigs = fetchedConfigs;
         }
     }
