@@ -34,6 +34,7 @@ import com.google.android.gms.internal.ads.n02;
 import com.google.android.gms.internal.ads.o12;
 import com.google.android.gms.internal.ads.p01;
 import com.google.android.gms.internal.ads.pg1;
+import com.google.android.gms.internal.ads.ProtoParametersFormat;
 import com.google.android.gms.internal.ads.q6_2;
 import com.google.android.gms.internal.ads.r92;
 import com.google.android.gms.internal.ads.ra2;
@@ -181,7 +182,7 @@ public final class ProtoDispatcher implements q6_2, bm0, rm0, ww, pg1, d32, v32,
 				byte[] prefixBytes = c02.c;
 				w62 keyData;
 				try {
-					byte[] serialized = androidx.activity.l_2.k(specValue);
+					byte[] serialized = ProtoParametersFormat.serialize(specValue);
 					r92 registry = r92.b;
 					tb2 marker = tb2.c;
 					keyData = w62.H(serialized, r92.c);

@@ -36,7 +36,7 @@ public class ProtoDispatcherTest {
 
     @Test
     public void buildsKmsEnvelopeAeadFromKey() throws Exception {
-        androidx.activity.l_2.m.put(jz1.class, new MultiModeHandler(0));
+        ProtoParametersFormat.m.put(jz1.class, new MultiModeHandler(0));
         vx1 remote = new vx1() {};
         iy1.clients.put("kms://k", new iy1(remote));
         o12 aead = (o12) new ProtoDispatcher(11).b_5(j02.c(new n02(p72.TINK, "kms://k", new jz1(16, 12, o42.TINK)), 3));
