@@ -47,17 +47,17 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
     public final int kind;
     public final Object target;
 
-    public CallbackHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onResult(boolean z) {
+    public final void onResult(boolean adShown) {
         InstructionsActivity instructionsActivity = (InstructionsActivity) this.target;
         // A true result resets the ad counter to 0; in both cases navigation goes on to the device
         // list.
-        if (z) {
+        if (adShown) {
             AppSettings.getInstance(instructionsActivity);
             AppSettings.resetAdCounter(0);
         }
@@ -65,7 +65,7 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
     }
 
     @Override
-    public final Task onSuccess(Object obj) {
+    public final Task onSuccess(Object fetchedResponse) {
         ConfigFetchHandler.FetchResponse response = (ConfigFetchHandler.FetchResponse) this.target;
         // The fetched response is not used; the returned task is already complete and holds
         // target.
@@ -83,7 +83,7 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
                 return null;
             default:
                 RemoteConfigImpl remoteConfig = (RemoteConfigImpl) this.target;
-                boolean z = false;
+                boolean activated = false;
                 if (task.isSuccessful()) {
                     ConfigCacheClient cacheClient = remoteConfig.fetchedCache;
                     // The cached task is replaced under the client's lock, then the stored copy is
@@ -93,7 +93,6 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
                     }
                     cacheClient.storage.clear();
                     ConfigFetchResponse configFetchResponse = (ConfigFetchResponse) task.getResult();
-                    boolean z2 = true;
                     // Once the task succeeded the result is true, even when the response is null
                     // or experiment or rollout updates fail; those failures are only logged.
                     if (configFetchResponse != null) {
@@ -123,10 +122,10 @@ public final class CallbackHandler implements InterstitialAds.AdCallback, Contin
                     } else {
                         Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
                     }
-                    z = z2;
+                    activated = true;
                 }
                 // False only when the task itself failed.
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(activated);
         }
     }
 }
