@@ -307,8 +307,8 @@ public final class ProtoDispatcher implements q6_2, bm0, rm0, ww, pg1, d32, v32,
 
 	@Override
     public final void logEvent(final Bundle bundle) {
-		// 3 is Log.DEBUG. The bundle is never forwarded, only a debug line is written.
-		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+		// The bundle is never forwarded, only a debug line is written.
+		if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 			Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", (Throwable) null);
 		}
 	}

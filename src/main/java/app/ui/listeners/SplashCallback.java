@@ -53,9 +53,8 @@ public final class SplashCallback implements InterstitialAds.AdCallback, Consent
         if (z) {
             AppSettings.resetAdCounter(0);
         }
-        // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. Finishing afterwards keeps the splash screen
-        // out of the back stack.
-        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).setFlags(65536));
+        // Finishing afterwards keeps the splash screen out of the back stack.
+        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
         splashActivity.finish();
     }
 
