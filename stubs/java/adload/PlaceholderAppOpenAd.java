@@ -6,11 +6,11 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.beldenix.universal.tv.remote.control.sams.ads.AdShowCallback;
+import com.google.android.gms.ads.AdError;
 
 import adcore.ResponseDetails;
 import ads.appopen.AppOpenAdLoader;
 import adsdk.InterstitialAd;
-import d4.b_2;
 
 public final class PlaceholderAppOpenAd extends AppOpenAdLoader {
     public final ResponseDetails details;
@@ -35,7 +35,7 @@ public final class PlaceholderAppOpenAd extends AppOpenAdLoader {
     public void showAd(Activity activity) {
         if (activity == null || activity.isFinishing() || this.dialog != null) {
             if (this.listener != null) {
-                this.listener.h(new b_2(1, this.dialog != null ? "The ad was already shown." : "No activity to show the ad over."));
+                this.listener.h(new AdError(1, this.dialog != null ? "The ad was already shown." : "No activity to show the ad over."));
             }
             return;
         }

@@ -7,11 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ej;
 
 import adcore.ResponseDetails;
 import adload.PlaceholderAppOpenAd;
-import d4.k_2;
 
 public class AdManager {
     // Only tests set it.
@@ -40,7 +40,7 @@ public class AdManager {
         final boolean fail = failLoads;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fail) {
-                listener.onAdFailedToLoad(new k_2(3, "No ad to show."));
+                listener.onAdFailedToLoad(new LoadAdError(3, "No ad to show."));
             } else {
                 listener.onAdLoaded(new PlaceholderAppOpenAd(new ResponseDetails(this.adUnitId, request)));
             }

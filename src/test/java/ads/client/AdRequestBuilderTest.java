@@ -10,6 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.beldenix.universal.tv.remote.control.sams.ads.AppOpenManager;
 import com.beldenix.universal.tv.remote.control.sams.ads.AppOpenTest;
+import com.google.android.gms.ads.LoadAdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,6 @@ import java.util.Collections;
 import admanager.ManagerLoadRequest;
 import ads.appopen.AppOpenAdLoader;
 import ads.appopen.LoadAdManagerTask;
-import d4.k_2;
 import device.DeviceInfo;
 import settings.AppSettings;
 
@@ -45,7 +45,7 @@ public class AdRequestBuilderTest {
             }
 
             @Override
-            public void k(k_2 error) {
+            public void k(LoadAdError error) {
                 result = error;
             }
         }).run();

@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's app-open load listener: hands a load result to its callback.
 package com.google.android.gms.internal.ads;
 
-import d4.k_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class ej {
     public final bx0 callback;
@@ -16,7 +16,7 @@ public final class ej {
         this.callback.l(ad);
     }
 
-    public void onAdFailedToLoad(k_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         this.callback.k(error);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.activity.result.c_2;
 
-import d4.b_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Cleans up after a shown ad ends or fails to show. It drops the used ad, releases showingAd,
@@ -23,7 +23,7 @@ public final class AdShowCallback extends c_2 {
     }
 
     @Override
-    public final void h(b_2 adError) {
+    public final void h(AdError adError) {
         // appOpenAd must be cleared before loadAd. loadAd returns early while isAdAvailable() is
         // still true.
         manager.appOpenAd = null;
@@ -38,7 +38,7 @@ public final class AdShowCallback extends c_2 {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        Log.d("AppOpenAdManager", "ad failed to show: " + adError.c);
+        Log.d("AppOpenAdManager", "ad failed to show: " + adError.message);
         callback.onDismiss();
         manager.loadAd(activity);
     }

@@ -22,12 +22,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.beldenix.universal.tv.remote.control.sams.AppClass;
 import com.beldenix.universal.tv.remote.control.sams.R;
 import com.beldenix.universal.tv.remote.control.sams.SplashActivity;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ej;
 import com.google.android.gms.internal.ads.eo;
 import com.google.android.gms.internal.ads.px;
 import com.google.android.gms.internal.ads.qp;
-
-import d4.k_2;
 
 import ads.appopen.AppOpenAdLoader;
 import ads.appopen.LoadAdTask;
@@ -113,11 +112,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
 
                         @Override
-                        public void k(k_2 loadAdError) {
+                        public void k(LoadAdError loadAdError) {
                             // A failure leaves appOpenAd unchanged. A later loadAd retries while
                             // the counter is under the limit.
                             loadingAd = false;
-                            Log.d("AppOpenAdManager", "ad failed: " + loadAdError.c);
+                            Log.d("AppOpenAdManager", "ad failed: " + loadAdError.message);
                         }
                     };
                     Objects.requireNonNull(adUnitId, "adUnitId cannot be null.");
