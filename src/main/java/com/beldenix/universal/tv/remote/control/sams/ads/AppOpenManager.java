@@ -22,6 +22,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.beldenix.universal.tv.remote.control.sams.AppClass;
 import com.beldenix.universal.tv.remote.control.sams.R;
 import com.beldenix.universal.tv.remote.control.sams.SplashActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ej;
 import com.google.android.gms.internal.ads.eo;
@@ -96,8 +97,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     // is ignored. Both result callbacks clear it.
                     loadingAd = true;
                     requestCounter++;
-                    e4.a_2.a_3 builder = new e4.a_2.a_3();
-                    e4.a_2 request = new e4.a_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest request = new AdRequest(builder);
                     String adUnitId = context.getResources().getString(R.string.app_open_id);
                     AppOpenAdLoader.AppOpenLoadCallback callback = new AppOpenAdLoader.AppOpenLoadCallback() {
                         @Override
@@ -125,7 +126,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     if (((Boolean) qp.d.d()).booleanValue() && ((Boolean) FlagStore.instance.values.get(eo.ia)).booleanValue()) {
                         AdExecutors.executor.execute(new LoadAdTask(context, adUnitId, request, callback));
                     } else {
-                        AdRequestData internalRequest = request.a;
+                        AdRequestData internalRequest = request.requestData;
                         px adapterCreator = new px();
                         try {
                             if (false) {
