@@ -35,19 +35,19 @@ public final class PlaceholderAppOpenAd extends AppOpenAdLoader {
     public void showAd(Activity activity) {
         if (activity == null || activity.isFinishing() || this.dialog != null) {
             if (this.listener != null) {
-                this.listener.h(new AdError(1, this.dialog != null ? "The ad was already shown." : "No activity to show the ad over."));
+                this.listener.onAdFailedToShowFullScreenContent(new AdError(1, this.dialog != null ? "The ad was already shown." : "No activity to show the ad over."));
             }
             return;
         }
         this.dialog = InterstitialAd.placeholder(activity, 0xFF3949AB);
         this.dialog.setOnShowListener(d -> {
             if (this.listener != null) {
-                this.listener.k();
+                this.listener.onAdShowedFullScreenContent();
             }
         });
         this.dialog.setOnDismissListener(d -> {
             if (this.listener != null) {
-                this.listener.g();
+                this.listener.onAdDismissedFullScreenContent();
             }
         });
         this.dialog.show();

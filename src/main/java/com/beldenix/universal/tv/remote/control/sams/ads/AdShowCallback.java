@@ -3,15 +3,14 @@ package com.beldenix.universal.tv.remote.control.sams.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.activity.result.c_2;
-
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Cleans up after a shown ad ends or fails to show. It drops the used ad, releases showingAd,
  * closes the loading dialog, and requests the next ad.
  */
-public final class AdShowCallback extends c_2 {
+public final class AdShowCallback extends FullScreenContentCallback {
     public final AppOpenManager.DismissCallback callback;
     public final AppOpenManager manager;
     public final Activity activity;
@@ -23,7 +22,7 @@ public final class AdShowCallback extends c_2 {
     }
 
     @Override
-    public final void h(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // appOpenAd must be cleared before loadAd. loadAd returns early while isAdAvailable() is
         // still true.
         manager.appOpenAd = null;
@@ -45,13 +44,13 @@ public final class AdShowCallback extends c_2 {
 
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "ad showed on full screen.");
     }
 
 
     @Override
-    public final void g() {
+    public final void onAdDismissedFullScreenContent() {
         // Same reset as the failure path, so the used ad is never shown twice.
         manager.appOpenAd = null;
         manager.showingAd = false;
