@@ -40,12 +40,12 @@ public class AdRequestBuilderTest {
         ClientState.getInstance().requestConfig.maxContentRating = "T";
         new LoadAdManagerTask(context, "unit", new ManagerLoadRequest(data), new AppOpenManager.AppOpenLoadListener() {
             @Override
-            public void l(Object ad) {
+            public void onAdLoaded(Object ad) {
                 result = ad;
             }
 
             @Override
-            public void k(LoadAdError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 result = error;
             }
         }).run();

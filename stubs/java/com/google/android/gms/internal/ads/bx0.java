@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's load callback: an ad loaded (l) or the load failed (k).
+// Stand-in for the ad SDK's load callback: an ad loaded or the load failed.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.LoadAdError;
 
 public interface bx0 {
-    void l(Object ad);
+    void onAdLoaded(Object ad);
 
-    void k(LoadAdError error);
+    void onAdFailedToLoad(LoadAdError error);
 }

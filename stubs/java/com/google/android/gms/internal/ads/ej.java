@@ -13,10 +13,10 @@ public final class ej {
     }
 
     public void onAdLoaded(Object ad) {
-        this.callback.l(ad);
+        this.callback.onAdLoaded(ad);
     }
 
     public void onAdFailedToLoad(LoadAdError error) {
-        this.callback.k(error);
+        this.callback.onAdFailedToLoad(error);
     }
 }

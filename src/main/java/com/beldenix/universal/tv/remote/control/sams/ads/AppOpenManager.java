@@ -102,7 +102,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     String adUnitId = context.getResources().getString(R.string.app_open_id);
                     AppOpenAdLoader.AppOpenLoadCallback callback = new AppOpenAdLoader.AppOpenLoadCallback() {
                         @Override
-                        public void l(Object obj) {
+                        public void onAdLoaded(Object obj) {
                             AppOpenAdLoader loadedAd = (AppOpenAdLoader) obj;
                             appOpenAd = loadedAd;
                             loadingAd = false;
@@ -113,7 +113,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         }
 
                         @Override
-                        public void k(LoadAdError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // A failure leaves appOpenAd unchanged. A later loadAd retries while
                             // the counter is under the limit.
                             loadingAd = false;
