@@ -20,7 +20,7 @@ public final class AdManagerCreator {
         this.adapters = adapters;
     }
 
-    public Object create(Context context, boolean remote) {
+    public AdManager create(Context context, boolean remote) {
         return this.factory.create(context, this.size, this.adUnitId, this.adapters);
     }
 }

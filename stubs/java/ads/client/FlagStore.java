@@ -9,7 +9,7 @@ import java.util.Map;
 public final class FlagStore {
     public static final FlagStore instance = new FlagStore();
 
-    public final Map<Object, Object> values = new HashMap<>();
+    public final Map<Object, Boolean> values = new HashMap<>();
 
     public FlagStore() {
         this.values.put(eo.ia, Boolean.FALSE);

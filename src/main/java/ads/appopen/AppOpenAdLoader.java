@@ -58,7 +58,7 @@ public abstract class AppOpenAdLoader {
             eo.a(context);
             // When both flags are true, the whole load moves to LoadAdTask on the background
             // executor and this call returns at once.
-            if (((Boolean) qp.d.d()).booleanValue() && ((Boolean) FlagStore.instance.values.get(eo.ia)).booleanValue()) {
+            if (qp.d.d() && FlagStore.instance.values.get(eo.ia)) {
                 AdExecutors.executor.execute(new LoadAdTask(context, adUnitId, request, callback));
                 return;
             }
@@ -68,7 +68,7 @@ public abstract class AppOpenAdLoader {
                 // The timestamp is taken before the manager is built, so the recorded load time
                 // includes manager creation.
                 long currentTimeMillis = System.currentTimeMillis();
-                AdManager adManager = (AdManager) new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), adUnitId, adapterFactory).create(context, false);
+                AdManager adManager = new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), adUnitId, adapterFactory).create(context, false);
                 // With a null manager no load starts and the callback is never handed on.
                 if (adManager != null) {
                     adManager.setOrientation(new OrientationSpec(1));

@@ -41,7 +41,7 @@ public final class LoadAdManagerTask implements Runnable {
 			AdRequestData requestData = managerRequest.requestData;
 			try {
 				long currentTimeMillis = System.currentTimeMillis();
-				AdManager adManager = (AdManager) new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), unitId, new px()).create(context, false);
+				AdManager adManager = new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), unitId, new px()).create(context, false);
 				if (adManager != null) {
 					// A value of 3 skips orientation. The constructor fixes adType at 1, so
 					// orientation 1 is always set.

@@ -42,7 +42,7 @@ public final class LoadAdTask implements Runnable {
 			px adapterFactory = new px();
 			try {
 				long currentTimeMillis = System.currentTimeMillis();
-				AdManager adManager = (AdManager) new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), unitId, adapterFactory).create(context, false);
+				AdManager adManager = new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), unitId, adapterFactory).create(context, false);
 				if (adManager != null) {
 					// A value of 3 skips setting the orientation. The constructor always sets 1,
 					// so orientation 1 is applied.

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.ads;
 public final class qp {
     public static final qp d = new qp(Boolean.FALSE);
 
-    public Object value;
+    public Boolean value;
 
-    public qp(Object value) {
+    public qp(Boolean value) {
         this.value = value;
     }
 
-    public Object d() {
+    public Boolean d() {
         return this.value;
     }
 }

@@ -123,19 +123,16 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     Objects.requireNonNull(adUnitId, "adUnitId cannot be null.");
                     Checks.checkMainThread("#008 Must be called on the main UI thread.");
                     eo.a(context);
-                    if (((Boolean) qp.d.d()).booleanValue() && ((Boolean) FlagStore.instance.values.get(eo.ia)).booleanValue()) {
+                    if (qp.d.d() && FlagStore.instance.values.get(eo.ia)) {
                         AdExecutors.executor.execute(new LoadAdTask(context, adUnitId, request, callback));
                     } else {
                         AdRequestData internalRequest = request.requestData;
                         px adapterCreator = new px();
                         try {
-                            if (false) {
-                                throw null;
-                            }
                             long currentTimeMillis = System.currentTimeMillis();
                             AdSizeSpec adSize = AdSizeSpec.create();
                             AdClientRegistry.ManagerFactory clientFactory = AdClientRegistry.instance.managerFactory;
-                            AdManager adManager = (AdManager) new AdManagerCreator(clientFactory, context, adSize, adUnitId, adapterCreator).create(context, false);
+                            AdManager adManager = new AdManagerCreator(clientFactory, context, adSize, adUnitId, adapterCreator).create(context, false);
                             if (adManager != null) {
                                 adManager.setOrientation(new OrientationSpec(1));
                                 internalRequest.loadTimeMillis = currentTimeMillis;
