@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -257,12 +259,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         } catch (Exception ignored) {
         }
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.app_open_ad);
         try {
-            // -1 is MATCH_PARENT in both directions, so the black window covers the whole screen.
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } catch (Exception ignored) {
         }
         ImageView icon = dialog.findViewById(R.id.ic_);
