@@ -32,8 +32,8 @@ public final class AdShowCallback extends FullScreenContentCallback {
                 manager.dialog.dismiss();
                 manager.dialog = null;
             }
-        } catch (IllegalArgumentException e3) {
-            e3.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -60,8 +60,8 @@ public final class AdShowCallback extends FullScreenContentCallback {
                 manager.dialog.dismiss();
                 manager.dialog = null;
             }
-        } catch (IllegalArgumentException e3) {
-            e3.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -169,8 +169,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                             dialog.dismiss();
                             dialog = null;
                         }
-                    } catch (IllegalArgumentException e3) {
-                        e3.printStackTrace();
+                    } catch (IllegalArgumentException e) {
+                        e.printStackTrace();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -222,29 +222,29 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         try {
                             showAdIfAvailable(currentActivity);
                             AppSettings.resetAdCounter(0);
-                        } catch (Exception ex) {
+                        } catch (Exception failure) {
                             try {
                                 if (dialog != null) {
                                     dialog.dismiss();
                                     dialog = null;
                                 }
-                            } catch (IllegalArgumentException e3) {
-                                e3.printStackTrace();
-                            } catch (Exception ex2) {
-                                ex2.printStackTrace();
+                            } catch (IllegalArgumentException e) {
+                                e.printStackTrace();
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
                             }
                             showAdIfAvailable(currentActivity);
                         }
                     }
                 }, 1000);
-            } catch (Exception e3) {
+            } catch (Exception failure) {
                 try {
                     if (dialog != null) {
                         dialog.dismiss();
                         dialog = null;
                     }
-                } catch (IllegalArgumentException e4) {
-                    e4.printStackTrace();
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
