@@ -33,15 +33,11 @@ public final class LoadAdManagerTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AppOpenAdLoader.AppOpenLoadCallback appOpenLoadCallback = callback;
-		ManagerLoadRequest managerRequest = request;
-		String unitId = adUnitId;
-		Context context = this.context;
 		try {
-			AdRequestData requestData = managerRequest.requestData;
+			AdRequestData requestData = request.requestData;
 			try {
 				long currentTimeMillis = System.currentTimeMillis();
-				AdManager adManager = new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), unitId, new px()).create(context, false);
+				AdManager adManager = new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), adUnitId, new px()).create(context, false);
 				if (adManager != null) {
 					// A value of 3 skips orientation. The constructor fixes adType at 1, so
 					// orientation 1 is always set.
@@ -50,7 +46,7 @@ public final class LoadAdManagerTask implements Runnable {
 					}
 					// The load time is taken before the manager is created.
 					requestData.loadTimeMillis = currentTimeMillis;
-					adManager.setLoadListener(new ej(appOpenLoadCallback, unitId));
+					adManager.setLoadListener(new ej(callback, adUnitId));
 					adManager.loadAd(AdRequestBuilder.buildAdRequest(context, requestData));
 				}
 			} catch (RemoteException e) {

@@ -29,20 +29,16 @@ public final class LoadAdTask implements Runnable {
 	public final String adUnitId;
 	public final LoadRequest request;
 	public final int adType;
-	public final AppOpenAdLoader.AppOpenLoadCallback callback;
+	public final bx0 callback;
 
 	@Override
 	public final void run() {
-		AppOpenAdLoader.AppOpenLoadCallback loadCallback = callback;
-		LoadRequest loadRequest = request;
-		String unitId = adUnitId;
-		Context context = this.context;
 		try {
-			AdRequestData requestData = loadRequest.requestData;
+			AdRequestData requestData = request.requestData;
 			px adapterFactory = new px();
 			try {
 				long currentTimeMillis = System.currentTimeMillis();
-				AdManager adManager = new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), unitId, adapterFactory).create(context, false);
+				AdManager adManager = new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, AdSizeSpec.create(), adUnitId, adapterFactory).create(context, false);
 				if (adManager != null) {
 					// A value of 3 skips setting the orientation. The constructor always sets 1,
 					// so orientation 1 is applied.
@@ -52,7 +48,7 @@ public final class LoadAdTask implements Runnable {
 					// The load time is the moment before manager creation, not the moment the
 					// request is sent.
 					requestData.loadTimeMillis = currentTimeMillis;
-					adManager.setLoadListener(new ej(loadCallback, unitId));
+					adManager.setLoadListener(new ej(callback, adUnitId));
 					adManager.loadAd(AdRequestBuilder.buildAdRequest(context, requestData));
 				}
 			} catch (RemoteException e) {
@@ -68,6 +64,6 @@ public final class LoadAdTask implements Runnable {
 		this.adUnitId = adUnitId;
 		this.request = request;
 		adType = 1;
-		this.callback = (AppOpenAdLoader.AppOpenLoadCallback) callback;
+		this.callback = callback;
 	}
 }
