@@ -11,13 +11,11 @@ import com.google.android.gms.internal.ads.b92;
 import com.google.android.gms.internal.ads.ba2;
 import com.google.android.gms.internal.ads.bm0;
 import com.google.android.gms.internal.ads.c12;
-import com.google.android.gms.internal.ads.c32;
 import com.google.android.gms.internal.ads.cu1;
 import com.google.android.gms.internal.ads.d12;
 import com.google.android.gms.internal.ads.d32;
 import com.google.android.gms.internal.ads.d92;
 import com.google.android.gms.internal.ads.ex0;
-import com.google.android.gms.internal.ads.g90;
 import com.google.android.gms.internal.ads.i42;
 import com.google.android.gms.internal.ads.j02;
 import com.google.android.gms.internal.ads.j62;
@@ -43,10 +41,8 @@ import com.google.android.gms.internal.ads.s62;
 import com.google.android.gms.internal.ads.sw;
 import com.google.android.gms.internal.ads.sy1;
 import com.google.android.gms.internal.ads.t71;
-import com.google.android.gms.internal.ads.tb2;
 import com.google.android.gms.internal.ads.tw;
 import com.google.android.gms.internal.ads.u10;
-import com.google.android.gms.internal.ads.u12;
 import com.google.android.gms.internal.ads.v62;
 import com.google.android.gms.internal.ads.vw;
 import com.google.android.gms.internal.ads.w52;
@@ -60,8 +56,6 @@ import com.google.android.gms.internal.ads.y02;
 import com.google.android.gms.internal.ads.y12;
 import com.google.android.gms.internal.ads.y52;
 import com.google.android.gms.internal.ads.yw1;
-import com.google.android.gms.internal.ads.yz1;
-import com.google.android.gms.internal.ads.z22;
 import com.google.android.gms.internal.ads.z42;
 import com.google.android.gms.internal.ads.z4_2;
 import com.google.android.gms.internal.ads.z72;
@@ -71,7 +65,6 @@ import com.google.android.gms.internal.measurement.m9_2;
 import com.google.android.gms.internal.measurement.na_2;
 import com.google.android.gms.internal.measurement.p9_2;
 
-import flags.FlagRegistry;
 import flags.FlagValueSource;
 import futures.FutureValue;
 import logging.AdLog;
@@ -83,7 +76,6 @@ import tasks.TaskStep;
 import java.security.GeneralSecurityException;
 import java.util.AbstractMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -107,23 +99,18 @@ public final class MultiModeHandler implements r60, p10, com.google.android.gms.
             case 24:
                 return new ValueHolder();
             case 25: {
-                List registered = FlagRegistry.flags;
                 return ((na_2) ka_2.s.get()).d();
             }
             case 26: {
-                List registered = FlagRegistry.flags;
                 return ((p9_2) m9_2.s.get()).c();
             }
             case 27: {
-                List registered = FlagRegistry.flags;
                 return ((p9_2) m9_2.s.get()).y();
             }
             case 28: {
-                List registered = FlagRegistry.flags;
                 return ((p9_2) m9_2.s.get()).D();
             }
             default: {
-                List registered = FlagRegistry.flags;
                 return (int) ((p9_2) m9_2.s.get()).t();
             }
         }
@@ -136,7 +123,6 @@ public final class MultiModeHandler implements r60, p10, com.google.android.gms.
         switch (this.mode) {
             case 18:
                 wz1 chaChaKey = (wz1) key;
-                z22 chaChaSerialization = d12.a_5;
                 ba2 chaChaBuilder = j62.E();
                 byte[] chaChaBytes = chaChaKey.t.m();
                 b92 chaChaValue = d92.C(chaChaBytes, 0, chaChaBytes.length);
@@ -145,7 +131,6 @@ public final class MultiModeHandler implements r60, p10, com.google.android.gms.
                 return l32.a("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((j62) chaChaBuilder.i()).b(), 2, d12.b(chaChaKey.s.a_5), chaChaKey.v);
             default:
                 i42 hmacKey = (i42) key;
-                u12 hmacSerialization = z42.a;
                 ba2 hmacBuilder = o62.E();
                 s62 hmacParams = z42.a(hmacKey.s);
                 hmacBuilder.k();
@@ -162,7 +147,6 @@ public final class MultiModeHandler implements r60, p10, com.google.android.gms.
 
     @Override
     public final com.google.android.gms.internal.ads.s0_2[] d(Uri uri, Map map) {
-        int value = g90.N;
         // The uri and map are not consulted. Every call returns three new instances in this fixed
         // order.
         return new com.google.android.gms.internal.ads.s0_2[]{new b6_2(), new z4_2(), new x5_2(a7_2.c, 32, cu1.v)};
@@ -238,15 +222,12 @@ public final class MultiModeHandler implements r60, p10, com.google.android.gms.
 
     @Override
     public final com.google.android.gms.internal.ads.e0_2 h(l32 serialization) throws GeneralSecurityException {
-        z22 kmsSerialization = o02.a_5;
         // A wrong type URL is reported as IllegalArgumentException, not GeneralSecurityException.
         if (!serialization.a.equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
         }
         try {
-            r92 registry = r92.b;
             d92 value = serialization.c;
-            tb2 protoRegistry = tb2.c;
             m72 keyProto = m72.G(value, r92.c);
             // Only key version 0 is accepted. Any other version is rejected, not converted.
             if (keyProto.D() == 0) {
@@ -261,7 +242,6 @@ public final class MultiModeHandler implements r60, p10, com.google.android.gms.
     @Override
     public final m32 l(sy1 parameters) throws GeneralSecurityException {
         jz1 eaxParameters = (jz1) parameters;
-        z22 eaxSerialization = y02.a_5;
         v62 template = w62.D();
         // The template names the AES-EAX key type. The format built below carries both size fields
         // of the parameters, and the output prefix comes from c.
@@ -305,7 +285,6 @@ public final class MultiModeHandler implements r60, p10, com.google.android.gms.
     @Override
     public final Object b_5(com.google.android.gms.internal.ads.e0_2 key) throws GeneralSecurityException {
         wz1 chaChaKey = (wz1) key;
-        c32 primitiveRegistry = yz1.a;
         // The c12 implementation is used only when c12.f holds a value. Otherwise z72 gets the
         // same key bytes and u value.
         boolean available = c12.f.get() != null;

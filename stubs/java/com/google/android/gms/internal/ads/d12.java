@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class d12 {
-    public static final z22 a_5 = new z22();
-
     public static p72 b(o42 v) {
         return (p72) z42.a.a(v);
     }

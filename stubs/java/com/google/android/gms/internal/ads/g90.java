@@ -1,6 +1,0 @@
-// Stand-in for an ad SDK class.
-package com.google.android.gms.internal.ads;
-
-public final class g90 {
-    public static int N;
-}
