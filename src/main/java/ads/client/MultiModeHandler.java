@@ -128,7 +128,7 @@ public final class MultiModeHandler implements r60, p10, com.google.android.gms.
                 b92 chaChaValue = d92.C(chaChaBytes, 0, chaChaBytes.length);
                 chaChaBuilder.k();
                 j62.J((j62) chaChaBuilder.s, chaChaValue);
-                return l32.a("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((j62) chaChaBuilder.i()).b(), 2, d12.b(chaChaKey.s.a_5), chaChaKey.v);
+                return l32.a("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", ((j62) chaChaBuilder.i()).b(), 2, d12.b(chaChaKey.s.a), chaChaKey.v);
             default:
                 i42 hmacKey = (i42) key;
                 ba2 hmacBuilder = o62.E();
@@ -293,7 +293,7 @@ public final class MultiModeHandler implements r60, p10, com.google.android.gms.
     }
 
     @Override
-    public final FutureValue a_6() {
+    public final FutureValue a() {
         // Returns an already completed future whose value is null.
         return yw1.e0(null);
     }

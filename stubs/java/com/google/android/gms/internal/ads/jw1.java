@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import futures.FutureValue;
 
 public interface jw1 {
-    FutureValue a_6();
+    FutureValue a();
 }

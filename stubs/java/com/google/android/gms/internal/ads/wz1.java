@@ -9,13 +9,13 @@ public final class wz1 extends e0_2 {
 
     public wz1(o42 variant, SecretBytes t, n82 u, Integer v) {
         this.s = new Params();
-        this.s.a_5 = variant;
+        this.s.a = variant;
         this.t = t;
         this.u = u;
         this.v = v;
     }
 
     public static final class Params {
-        public o42 a_5;
+        public o42 a;
     }
 }
