@@ -40,7 +40,6 @@ public abstract class VideoControllerStub extends uh implements VideoController 
                 pause();
                 break;
             case 3:
-                ClassLoader readLoader = vh.a_5;
                 // Booleans travel as ints, and any nonzero value reads as muted.
                 boolean muted = data.readInt() != 0;
                 vh.b(data);
@@ -51,7 +50,6 @@ public abstract class VideoControllerStub extends uh implements VideoController 
                 // Getters write the no-exception header before the result and return early, so the
                 // header is not written twice.
                 reply.writeNoException();
-                ClassLoader mutedLoader = vh.a_5;
                 reply.writeInt(mutedState ? 1 : 0);
                 return true;
             case 5:
@@ -89,7 +87,6 @@ public abstract class VideoControllerStub extends uh implements VideoController 
             case 10:
                 boolean customControls = isCustomControlsEnabled();
                 reply.writeNoException();
-                ClassLoader controlsLoader = vh.a_5;
                 reply.writeInt(customControls ? 1 : 0);
                 return true;
             case 11:
@@ -100,7 +97,6 @@ public abstract class VideoControllerStub extends uh implements VideoController 
             case 12:
                 boolean clickToExpand = isClickToExpandEnabled();
                 reply.writeNoException();
-                ClassLoader expandLoader = vh.a_5;
                 reply.writeInt(clickToExpand ? 1 : 0);
                 return true;
             case 13:

@@ -7,8 +7,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class vh {
-    public static final ClassLoader a_5 = vh.class.getClassLoader();
-
     public static void b(Parcel parcel) {
         int unread = parcel.dataAvail();
         if (unread > 0) {
