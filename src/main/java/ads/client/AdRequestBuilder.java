@@ -22,22 +22,22 @@ public final class AdRequestBuilder {
 
     public static AdRequestParcel buildAdRequest(Context context, AdRequestData adRequest) {
 
-        List list = null;
+        List keywordList = null;
         boolean isTestDevice;
-        String str = null;
+        String callerClass = null;
 
         Set keywords = adRequest.keywords;
         if (!keywords.isEmpty()) {
             // An empty keyword set yields null, not an empty list. Otherwise a read-only copy is
             // sent.
-            list = Collections.unmodifiableList(new ArrayList(keywords));
+            keywordList = Collections.unmodifiableList(new ArrayList(keywords));
         }
         RequestConfig config = ClientState.getInstance().requestConfig;
         DeviceInfo deviceInfo = ClientServices.instance.deviceInfo;
-        String buildID = DeviceInfo.getDeviceId(context);
+        String deviceId = DeviceInfo.getDeviceId(context);
         // A match in either the request's own test devices or the global config's list marks this
         // as a test device.
-        if (adRequest.testDevices.contains(buildID) || new ArrayList<>(config.testDeviceIds).contains(buildID)) {
+        if (adRequest.testDevices.contains(deviceId) || new ArrayList<>(config.testDeviceIds).contains(deviceId)) {
             isTestDevice = true;
         } else {
             isTestDevice = false;
@@ -68,13 +68,13 @@ public final class AdRequestBuilder {
                         DeviceInfo.appOpenClass.equalsIgnoreCase(className) ||
                         DeviceInfo.managerViewClass.equalsIgnoreCase(className)
                 )) {
-                    str = stackTrace[i2].getClassName();
+                    callerClass = stackTrace[i2].getClassName();
                     break;
                 }
                 i = i2;
             }
             if (appName == null) {
-                str = null;
+                callerClass = null;
             } else {
                 // Keep only the first three segments of the package name.
                 StringTokenizer stringTokenizer = new StringTokenizer(appName, ".");
@@ -97,8 +97,8 @@ public final class AdRequestBuilder {
                 }
                 // A caller is kept only when its class name falls outside the app's own truncated
                 // package prefix.
-                if (str == null || str.contains(appName)) {
-                    str = null;
+                if (callerClass == null || callerClass.contains(appName)) {
+                    callerClass = null;
                 }
             }
         }
@@ -109,7 +109,7 @@ public final class AdRequestBuilder {
                 -1L,
                 bundle,
                 -1,
-                list,
+                keywordList,
                 isTestDevice,
                 Math.max(adRequest.childDirectedTag, -1),
                 false,
@@ -121,7 +121,7 @@ public final class AdRequestBuilder {
                 adRequest.customTargeting,
                 Collections.unmodifiableList(new ArrayList<>(adRequest.categoryExclusions)),
                 null,
-                str,
+                callerClass,
                 designedForFamilies,
                 null,
                 -1,
