@@ -24,7 +24,6 @@ public final class SortingComparator implements Comparator {
 
     @Override
     public final int compare(Object left, Object right) {
-        int length;
         switch (this.kind) {
             case 0:
                 String firstRating = (String) left;
@@ -39,8 +38,7 @@ public final class SortingComparator implements Comparator {
                 byte[] secondBytes = (byte[]) right;
                 // Only lengths are compared, so two arrays of equal length compare as equal
                 // whatever their bytes.
-                length = firstBytes.length - secondBytes.length;
-                return length;
+                return firstBytes.length - secondBytes.length;
             default:
                 pq2 first = (pq2) left;
                 pq2 second = (pq2) right;
