@@ -133,8 +133,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         try {
                             long currentTimeMillis = System.currentTimeMillis();
                             AdSizeSpec adSize = AdSizeSpec.create();
-                            AdClientRegistry.ManagerFactory clientFactory = AdClientRegistry.instance.managerFactory;
-                            AdManager adManager = new AdManagerCreator(clientFactory, context, adSize, adUnitId, adapterCreator).create(context, false);
+                            AdManager adManager = new AdManagerCreator(AdClientRegistry.instance.managerFactory, context, adSize, adUnitId, adapterCreator).create(context, false);
                             if (adManager != null) {
                                 adManager.setOrientation(new OrientationSpec(1));
                                 internalRequest.loadTimeMillis = currentTimeMillis;
