@@ -70,105 +70,105 @@ public class SamsungRemoteActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
-        String key;
-        // Views with no case leave key null. num_btn, pad_btn and back_btn are registered with
+        String str;
+        // Views with no case leave str null. num_btn, pad_btn and back_btn are registered with
         // this listener at first, but they are given other listeners at the end of onCreate.
         switch (view.getId()) {
             case R.id.b_btn:
-                key = "KEY_CYAN";
+                str = "KEY_CYAN";
                 break;
             case R.id.power_btn:
-                key = "KEY_POWER";
+                str = "KEY_POWER";
                 break;
             case R.id.btn_zero:
-                key = "KEY_0";
+                str = "KEY_0";
                 break;
             case R.id.channel_up_id:
-                key = "KEY_CHUP";
+                str = "KEY_CHUP";
                 break;
             case R.id.exit_btn:
-                key = "KEY_EXIT";
+                str = "KEY_EXIT";
                 break;
             case R.id.fast_forward:
-                key = "KEY_FF";
+                str = "KEY_FF";
                 break;
             case R.id.fast_bacword:
-                key = "KEY_REWIND";
+                str = "KEY_REWIND";
                 break;
             case R.id.g_btn:
-                key = "KEY_GREEN";
+                str = "KEY_GREEN";
                 break;
             case R.id.home_btn:
-                key = "KEY_HOME";
+                str = "KEY_HOME";
                 break;
             case R.id.mute_btn:
-                key = "KEY_MUTE";
+                str = "KEY_MUTE";
                 break;
             case R.id.ok_btn:
-                key = "KEY_ENTER";
+                str = "KEY_ENTER";
                 break;
             case R.id.pad_down:
-                key = "KEY_DOWN";
+                str = "KEY_DOWN";
                 break;
             case R.id.pad_left:
-                key = "KEY_LEFT";
+                str = "KEY_LEFT";
                 break;
             case R.id.pad_right:
-                key = "KEY_RIGHT";
+                str = "KEY_RIGHT";
                 break;
             case R.id.pad_up:
-                key = "KEY_UP";
+                str = "KEY_UP";
                 break;
             case R.id.play_pause:
-                key = "KEY_PAUSE";
+                str = "KEY_PAUSE";
                 break;
             case R.id.r_btn:
-                key = "KEY_RED";
+                str = "KEY_RED";
                 break;
             case R.id.setting_btn:
-                key = "KEY_MENU";
+                str = "KEY_MENU";
                 break;
             case R.id.btn_five:
-                key = "KEY_5";
+                str = "KEY_5";
                 break;
             case R.id.btn_four:
-                key = "KEY_4";
+                str = "KEY_4";
                 break;
             case R.id.btn_nine:
-                key = "KEY_9";
+                str = "KEY_9";
                 break;
             case R.id.btn_one:
-                key = "KEY_1";
+                str = "KEY_1";
                 break;
             case R.id.btn_seven:
-                key = "KEY_7";
+                str = "KEY_7";
                 break;
             case R.id.btn_six:
-                key = "KEY_6";
+                str = "KEY_6";
                 break;
             case R.id.btn_three:
-                key = "KEY_3";
+                str = "KEY_3";
                 break;
             case R.id.btn_two:
-                key = "KEY_2";
+                str = "KEY_2";
                 break;
             case R.id.channel_down_id:
-                key = "KEY_CHDOWN";
+                str = "KEY_CHDOWN";
                 break;
             case R.id.btn_eight:
-                key = "KEY_8";
+                str = "KEY_8";
                 break;
             case R.id.vol_down_id:
-                key = "KEY_VOLDOWN";
+                str = "KEY_VOLDOWN";
                 break;
             case R.id.vol_up_id:
-                key = "KEY_VOLUP";
+                str = "KEY_VOLUP";
                 break;
             case R.id.y_btn:
-                key = "KEY_YELLOW";
+                str = "KEY_YELLOW";
                 break;
             default:
-                key = null;
+                str = null;
                 break;
         }
         // With no open socket, the click is dropped without notice.
@@ -178,7 +178,7 @@ public class SamsungRemoteActivity extends AppCompatActivity implements View.OnC
             // The key name goes into the JSON unescaped. Every name above uses only capitals,
             // digits and underscores. Example: vol_up_id yields "DataOfCmd":"KEY_VOLUP".
             sb.append("{\"method\":\"ms.remote.control\",\"params\":{\"Cmd\":\"Click\",\"DataOfCmd\":\"");
-            sb.append(key);
+            sb.append(str);
             sb.append("\",\"Option\":false,\"TypeOfRemote\":\"SendRemoteKey\"}}");
             byte[] bytes = sb.toString().getBytes(StandardCharsets.UTF_8);
             RemoteMessage remoteMessage = new RemoteMessage(1, bytes);
