@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's flag registry (one list, two names).
+// Stand-in for the measurement SDK's flag registry.
 package flags;
 
 import java.util.ArrayList;
@@ -6,5 +6,4 @@ import java.util.List;
 
 public final class FlagRegistry {
     public static final List ALL = new ArrayList();
-    public static final List flags = ALL;
 }

@@ -209,7 +209,7 @@ public final class ProtoDispatcher implements q6_2, bm0, rm0, ww, pg1, d32, v32,
 		final JSONObject jsonObject3 = new JSONObject();
 		// The request URL and post body are written only when this flag is on. The base URL and
 		// signals are always written.
-		if ((boolean) FlagStore.instance.values.get(eo.r8)) {
+		if (FlagStore.instance.values.get(eo.r8)) {
 			jsonObject2.put("ad_request_url", (Object) record.c.f);
 			jsonObject2.put("ad_request_post_body", (Object) record.c.c);
 		}
