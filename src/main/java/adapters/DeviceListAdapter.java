@@ -70,8 +70,8 @@ public class DeviceListAdapter extends RecyclerView.Adapter<DeviceListAdapter.Vi
 
         public ViewHolder(View view) {
             super(view);
-            this.nameText = (TextView) view.findViewById(R.id.device_name);
-            this.hostText = (TextView) view.findViewById(R.id.device_host);
+            this.nameText = view.findViewById(R.id.device_name);
+            this.hostText = view.findViewById(R.id.device_host);
         }
     }
 }
